@@ -84,6 +84,11 @@ public class FragmentChangePinBindingImpl extends FragmentChangePinBinding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // This only clears the flags, which makes hasPendingBindings false. There are no bound
         // views to update.

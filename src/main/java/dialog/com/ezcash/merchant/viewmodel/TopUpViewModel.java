@@ -47,6 +47,7 @@ public class TopUpViewModel extends AndroidViewModel {
                 if (!hasFocus && v instanceof MaterialEditText) {
                     switch (v.getId()) {
                         case R.id.editTextReferenceMobile:
+                        case R.id.editTextMobileNumber:
                             dataMobile.setValue(((MaterialEditText) v).getText().toString().trim());
                             break;
                         case R.id.editTextAmount:

@@ -61,6 +61,7 @@ public class ChangePINFragment extends Fragment implements View.OnClickListener,
         progressDialogFragment = new ProgressDialogFragment(getActivity());
         binding.buttonUpdatePIN.setOnClickListener(this);
         binding.imageViewToggleShow.setOnClickListener(this);
+        binding.pinEntryEditTextNewPin.addTextChangedListener(this);
         return binding.getRoot();
     }
 

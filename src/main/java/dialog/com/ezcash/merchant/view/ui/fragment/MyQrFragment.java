@@ -75,7 +75,7 @@ public class MyQrFragment extends Fragment implements View.OnClickListener {
             isOffline.set(false);
             isLoading.set(true);
             skeleton.startShimmer();
-            final String myQrUrl = "https://qr-gateway.example/ezcash-gateway-route/api/qrcode/v1/qrcodes/merchant/qrcode/myqr?lang=en&alias="
+            final String myQrUrl = AppSetting.getInstance().getQrGatewayUrl() + "/ezcash-gateway-route/api/qrcode/v1/qrcodes/merchant/qrcode/myqr?lang=en&alias="
                     + AppSetting.getInstance().getDataManager().getUserName()
                     + "&size=small";
             myQRViewModel.getBitmapObservable(myQrUrl).observe(this, new Observer<Bitmap>() {

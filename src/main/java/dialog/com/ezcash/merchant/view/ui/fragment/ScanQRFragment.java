@@ -174,7 +174,7 @@ public class ScanQRFragment extends Fragment implements ZXingScannerView.ResultH
                         failAlertDialog.initViews("Error", responseHandler.getMessage());
                     }
                 } else {
-                    Utility.commonErrorAlert(getActivity());
+                    Utility.commonErrorAlert(getActivity(), ScanQRFragment.this);
                 }
             }
         });

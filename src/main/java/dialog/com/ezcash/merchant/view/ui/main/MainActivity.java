@@ -120,14 +120,13 @@ public class MainActivity extends ParentActivity implements NavigationView.OnNav
         // for the whole activity lifetime, including while the activity is in the background.
         registerReceiver();
 
-        checkNotificationStatus();
-
         /** Current Selected Navigation Item will be changed from here. */
         if (savedInstanceState == null) {
             // This runs only on a fresh start. After recreation the fragment manager restores the
             // previous screen, and reselecting Home would replace it.
             setSelectedItem(0);
         }
+        checkNotificationStatus();
     }
 
     /**

@@ -24,6 +24,7 @@ public class ParentActivity extends AppCompatActivity {
     @Override
     public void onUserInteraction() {
         super.onUserInteraction();
+        getApp().getWaiter().touch();
 
         /** Logout once the session limit (30 days) has reached */
         if (System.currentTimeMillis() - getApp().getDataManager().getLastInteractionTime() > 2592000000L) {

@@ -1,0 +1,6 @@
+package dialog.com.ezcash.merchant.service.enums.billpayment;
+
+public enum PayType {
+    BILLER,
+    INSTITUTION
+}

@@ -1,0 +1,5 @@
+package dialog.com.ezcash.merchant.service.enums.notification;
+
+public enum ReceiverType {
+    MERCHANT
+}

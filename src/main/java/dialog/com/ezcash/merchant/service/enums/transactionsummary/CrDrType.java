@@ -1,0 +1,6 @@
+package dialog.com.ezcash.merchant.service.enums.transactionsummary;
+
+public enum CrDrType {
+    CR,
+    DR
+}
