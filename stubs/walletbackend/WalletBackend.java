@@ -86,6 +86,11 @@ public class WalletBackend {
         server.stop(0);
     }
 
+    /** The backend's live state as seeded from wallet-backend.json: accounts, settings, messages. */
+    public JsonObject data() {
+        return data;
+    }
+
     /** What the backend wrote to its log, the one-time passwords among it. */
     public List<String> log() {
         return log;
