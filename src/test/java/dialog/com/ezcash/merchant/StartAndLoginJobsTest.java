@@ -80,7 +80,7 @@ public class StartAndLoginJobsTest extends JobTest {
         AppDriver.waitFor(() -> ((TextView) login.findViewById(R.id.textViewErrorPin)).getText().toString().startsWith("Invalid PIN. 2"));
 
         typeCredentials(login, "0771234567", "1234");
-        AppDriver.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        AppDriver.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.otpEntryEditText) != null);
         Dialog otp = ShadowDialog.getLatestDialog();
         assertTrue(dialogText(otp).contains("94771234567"));
         String sent = lastOtp();
@@ -90,7 +90,7 @@ public class StartAndLoginJobsTest extends JobTest {
 
         AppDriver.settle(61000);
         otp.findViewById(R.id.textViewResendOtpCount).performClick();
-        AppDriver.waitFor(() -> ShadowDialog.getLatestDialog() != otp && ShadowDialog.getLatestDialog().isShowing());
+        AppDriver.waitFor(() -> ShadowDialog.getLatestDialog() != otp && ShadowDialog.getLatestDialog().findViewById(R.id.otpEntryEditText) != null);
         Dialog resent = ShadowDialog.getLatestDialog();
         ((EditText) resent.findViewById(R.id.otpEntryEditText)).setText(lastOtp());
         resent.findViewById(R.id.buttonGo).performClick();
