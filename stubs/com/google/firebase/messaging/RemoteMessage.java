@@ -1,0 +1,21 @@
+/*
+ * Stand-in for Firebase Cloud Messaging's message, which is not served for this support-library
+ * app: a message with its data payload.
+ */
+package com.google.firebase.messaging;
+
+import java.util.Collections;
+import java.util.Map;
+
+public final class RemoteMessage {
+
+    private final Map<String, String> data;
+
+    public RemoteMessage(Map<String, String> data) {
+        this.data = Collections.unmodifiableMap(data);
+    }
+
+    public Map<String, String> getData() {
+        return data;
+    }
+}
