@@ -26,6 +26,8 @@ import com.google.zxing.Result;
 import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
 
+import me.dm7.barcodescanner.zxing.ZXingScannerView;
+
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
@@ -42,6 +44,7 @@ import dialog.com.ezcash.merchant.view.ui.fragment.PaymentDetailsFragment;
 import dialog.com.ezcash.merchant.view.ui.fragment.PaymentDetailsStaticFragment;
 import dialog.com.ezcash.merchant.view.ui.fragment.ScanQRFragment;
 import dialog.com.ezcash.merchant.view.ui.main.MainActivity;
+import walletbackend.WalletBackend;
 
 /** Home tiles, confirm with PIN, scan and pay, bills and institutions, my QR and dynamic QR. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -77,8 +80,8 @@ public class PaymentJobsTest extends JobTest {
         for (char digit : pin.toCharArray()) {
             pad.findViewById(main.getResources().getIdentifier("textViewKey" + digit, "id", main.getPackageName())).performClick();
         }
-        AppDriver.waitFor(() -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().findViewById(R.id.buttonOk) != null
-                && ShadowDialog.getLatestDialog().isShowing());
+        AppDriver.waitFor(() -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().isShowing()
+                && (ShadowDialog.getLatestDialog().findViewById(R.id.buttonOk) != null || ShadowDialog.getLatestDialog().findViewById(R.id.buttonGotIt) != null));
         return ShadowDialog.getLatestDialog();
     }
 
@@ -158,20 +161,61 @@ public class PaymentJobsTest extends JobTest {
         assertEquals("50", ((TextView) home.findViewById(R.id.textViewCentLabel)).getText().toString());
     }
 
-    @Test
-    public void scannedCodesOpenTheirPaymentScreens() throws Exception {
-        MainActivity main = logIn("0772345678", "4321");
+    private static ScanQRFragment openScanner(MainActivity main) {
         tap(main, R.id.viewScanQR);
         assertEquals(Manifest.permission.CAMERA, shadowOf(main).getLastRequestedPermission().requestedPermissions[0]);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         main.onRequestPermissionsResult(100, new String[]{Manifest.permission.CAMERA}, new int[]{0});
         AppDriver.settle(1000);
-        ScanQRFragment scanner = (ScanQRFragment) shown(main);
+        return (ScanQRFragment) shown(main);
+    }
 
-        scanner.handleResult(new Result("not a wallet code", null, null, BarcodeFormat.QR_CODE));
-        AppDriver.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.textViewErrorMsg) != null);
-        assertTrue(dialogText(ShadowDialog.getLatestDialog()).contains("This QR code is not an eZ Cash code."));
+    /** Hands a decoded code to the scanner's handler the way the scanner view does: it lets go of the handler first. */
+    private static ZXingScannerView.ResultHandler scan(MainActivity main, ScanQRFragment scanner, String code) throws Exception {
+        ZXingScannerView view = main.findViewById(R.id.zXingScannerView);
+        view.setResultHandler(null);
+        scanner.handleResult(new Result(code, null, null, BarcodeFormat.QR_CODE));
+        AppDriver.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.textViewErrorMsg) != null);
         ShadowDialog.getLatestDialog().findViewById(R.id.buttonOk).performClick();
+        java.lang.reflect.Field handler = ZXingScannerView.class.getDeclaredField("mResultHandler");
+        handler.setAccessible(true);
+        return (ZXingScannerView.ResultHandler) handler.get(view);
+    }
+
+    @Test
+    public void scanningResumesAfterAnUnknownOrUnansweredCode() throws Exception {
+        MainActivity main = logIn("0772345678", "4321");
+        ScanQRFragment scanner = openScanner(main);
+        assertEquals(scanner, scan(main, scanner, "not a wallet code"));
+        assertTrue(dialogText(ShadowDialog.getLatestDialog()).contains("This QR code is not an eZ Cash code."));
+        backend.stop();
+        try {
+            assertEquals(scanner, scan(main, scanner, "EZC|0752223334"));
+            assertTrue(dialogText(ShadowDialog.getLatestDialog()).contains("Service is currently unavailable"));
+        } finally {
+            backend = new WalletBackend().start();
+        }
+    }
+
+    @Test
+    public void lockedAccountOnConfirmIsWarnedAndLoggedOut() throws Exception {
+        MainActivity main = logIn("0772345678", "4321");
+        tap(main, R.id.viewTopUp);
+        type(main, R.id.editTextMobileNumber, "0711234567");
+        type(main, R.id.editTextAmount, "100");
+        tap(main, R.id.buttonPay);
+        backend.data().getAsJsonArray("merchants").get(1).getAsJsonObject().addProperty("locked", true);
+        Dialog warning = confirmWithPin(main, "4321");
+        assertTrue(dialogText(warning).contains("Account Locked"));
+        warning.findViewById(R.id.buttonGotIt).performClick();
+        assertTrue(AppDriver.followStartedActivity(main) instanceof dialog.com.ezcash.merchant.view.ui.main.LoginActivity);
+    }
+
+    @Test
+    public void scannedCodesOpenTheirPaymentScreens() throws Exception {
+        MainActivity main = logIn("0772345678", "4321");
+        ScanQRFragment scanner = openScanner(main);
 
         scanner.handleResult(new Result("EZC|0752223334", null, null, BarcodeFormat.QR_CODE));
         AppDriver.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.topUp) != null);
