@@ -19,7 +19,8 @@ import dialog.com.ezcash.merchant.view.ui.customview.PinEntryEditText;
 import dialog.com.ezcash.merchant.viewmodel.LoginViewModel;
 
 /**
- * Binds the view model's focus listener to the mobile number field. Dirty bits are 0x1 viewModel and 0x2 invalidate all.
+ * Binds the view model's focus listener to the mobile number field. Dirty bits are 0x1 viewModel
+ * and 0x2 invalidate all.
  */
 public class ActivityLoginBindingImpl extends ActivityLoginBinding {
 

@@ -14,7 +14,8 @@ import android.view.ViewGroup;
 import dialog.com.ezcash.merchant.R;
 
 /**
- * Binding for R.layout.activity_main: the drawer, its navigation view and the app bar include. isDisplayHome is handed down to the app bar.
+ * Binding for R.layout.activity_main: the drawer, its navigation view and the app bar include.
+ * isDisplayHome is handed down to the app bar.
  */
 public abstract class ActivityMainBinding extends ViewDataBinding {
     @NonNull

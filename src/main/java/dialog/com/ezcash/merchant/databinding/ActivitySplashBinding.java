@@ -13,7 +13,8 @@ import android.widget.TextView;
 import dialog.com.ezcash.merchant.R;
 
 /**
- * Binding for R.layout.activity_splash: the full-screen content and the coordinator layout that anchors the offline snackbar.
+ * Binding for R.layout.activity_splash: the full-screen content and the coordinator layout that
+ * anchors the offline snackbar.
  */
 public abstract class ActivitySplashBinding extends ViewDataBinding {
     @NonNull

@@ -12,7 +12,8 @@ import android.view.ViewGroup;
 import dialog.com.ezcash.merchant.R;
 
 /**
- * Binding for R.layout.app_bar_main: holds the content_main include and hands isDisplayHome down to it.
+ * Binding for R.layout.app_bar_main: holds the content_main include and hands isDisplayHome down
+ * to it.
  */
 public abstract class AppBarMainBinding extends ViewDataBinding {
     @NonNull

@@ -12,7 +12,8 @@ import android.widget.LinearLayout;
 import dialog.com.ezcash.merchant.R;
 
 /**
- * Hands isDisplayHome to the content_main include. Dirty bits are 0x1 isDisplayHome and 0x2 invalidate all.
+ * Hands isDisplayHome to the content_main include. Dirty bits are 0x1 isDisplayHome and 0x2
+ * invalidate all.
  */
 public class AppBarMainBindingImpl extends AppBarMainBinding {
 

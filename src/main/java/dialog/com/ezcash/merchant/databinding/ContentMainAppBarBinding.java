@@ -14,7 +14,8 @@ import android.widget.TextView;
 import dialog.com.ezcash.merchant.R;
 
 /**
- * Binding for R.layout.content_main_app_bar: hamburger or back icon, screen header, notifications icon and its unread badge.
+ * Binding for R.layout.content_main_app_bar: hamburger or back icon, screen header, notifications
+ * icon and its unread badge.
  */
 public abstract class ContentMainAppBarBinding extends ViewDataBinding {
     @NonNull

@@ -13,7 +13,8 @@ import android.widget.TextView;
 import dialog.com.ezcash.merchant.R;
 
 /**
- * isDisplayHome shows the back icon and hides the hamburger. Dirty bits are 0x1 isDisplayHome and 0x2 invalidate all.
+ * isDisplayHome shows the back icon and hides the hamburger. Dirty bits are 0x1 isDisplayHome and
+ * 0x2 invalidate all.
  */
 public class ContentMainAppBarBindingImpl extends ContentMainAppBarBinding {
 

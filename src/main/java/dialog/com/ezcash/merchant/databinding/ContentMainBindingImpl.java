@@ -13,7 +13,8 @@ import android.widget.LinearLayout;
 import dialog.com.ezcash.merchant.R;
 
 /**
- * Hands isDisplayHome to the app bar include. Dirty bits are 0x1 isDisplayHome and 0x2 invalidate all.
+ * Hands isDisplayHome to the app bar include. Dirty bits are 0x1 isDisplayHome and 0x2 invalidate
+ * all.
  */
 public class ContentMainBindingImpl extends ContentMainBinding {
 

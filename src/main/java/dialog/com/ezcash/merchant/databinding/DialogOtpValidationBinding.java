@@ -14,7 +14,8 @@ import dialog.com.ezcash.merchant.R;
 import dialog.com.ezcash.merchant.view.ui.customview.PinEntryEditText;
 
 /**
- * Binding for R.layout.dialog_otp_validation: the description, the six-digit OTP field, its error, the resend countdown, Cancel and Go.
+ * Binding for R.layout.dialog_otp_validation: the description, the six-digit OTP field, its error,
+ * the resend countdown, Cancel and Go.
  */
 public abstract class DialogOtpValidationBinding extends ViewDataBinding {
     @NonNull

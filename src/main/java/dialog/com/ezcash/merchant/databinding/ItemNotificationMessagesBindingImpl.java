@@ -17,7 +17,8 @@ import dialog.com.ezcash.merchant.view.adapter.DataBindingAdapter;
 import dialog.com.ezcash.merchant.view.util.DateFormatter;
 
 /**
- * Binds notification's title, message, image, date and read state. Dirty bits are 0x1 notification and 0x2 invalidate all.
+ * Binds notification's title, message, image, date and read state. Dirty bits are 0x1 notification
+ * and 0x2 invalidate all.
  */
 public class ItemNotificationMessagesBindingImpl extends ItemNotificationMessagesBinding {
 

@@ -15,7 +15,8 @@ import dialog.com.ezcash.merchant.R;
 import dialog.com.ezcash.merchant.service.model.notification.Notification;
 
 /**
- * Binding for R.layout.item_notification_promotions: a promotion row with title, text, image and date; the row's background tells read from unread.
+ * Binding for R.layout.item_notification_promotions: a promotion row with title, text, image and
+ * date; the row's background tells read from unread.
  */
 public abstract class ItemNotificationPromotionsBinding extends ViewDataBinding {
     @NonNull

@@ -14,7 +14,8 @@ import dialog.com.ezcash.merchant.R;
 import dialog.com.ezcash.merchant.service.model.ministatement.TransactionDetail;
 
 /**
- * Binding for R.layout.item_transaction_summary: one transaction with its status bar, name, signed amount and status; the collapsible part holds fee, reference and date.
+ * Binding for R.layout.item_transaction_summary: one transaction with its status bar, name, signed
+ * amount and status; the collapsible part holds fee, reference and date.
  */
 public abstract class ItemTransactionSummaryBinding extends ViewDataBinding {
     @NonNull

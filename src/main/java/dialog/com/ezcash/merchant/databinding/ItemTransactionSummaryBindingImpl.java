@@ -17,7 +17,8 @@ import dialog.com.ezcash.merchant.view.adapter.DataBindingAdapter;
 import dialog.com.ezcash.merchant.view.util.Utility;
 
 /**
- * Binds transaction through DataBindingAdapter and Utility. Dirty bits are 0x1 transaction and 0x2 invalidate all.
+ * Binds transaction through DataBindingAdapter and Utility. Dirty bits are 0x1 transaction and 0x2
+ * invalidate all.
  */
 public class ItemTransactionSummaryBindingImpl extends ItemTransactionSummaryBinding {
 

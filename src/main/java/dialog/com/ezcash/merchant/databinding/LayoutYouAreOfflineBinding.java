@@ -12,7 +12,8 @@ import android.widget.Button;
 import dialog.com.ezcash.merchant.R;
 
 /**
- * Binding for R.layout.layout_you_are_offline: the offline notice and its retry button. The including layout sets its visibility.
+ * Binding for R.layout.layout_you_are_offline: the offline notice and its retry button. The
+ * including layout sets its visibility.
  */
 public abstract class LayoutYouAreOfflineBinding extends ViewDataBinding {
     @NonNull
