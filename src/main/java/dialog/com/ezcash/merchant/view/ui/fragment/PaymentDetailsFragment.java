@@ -1,5 +1,6 @@
 package dialog.com.ezcash.merchant.view.ui.fragment;
 
+import android.app.Activity;
 import android.arch.lifecycle.Observer;
 import android.arch.lifecycle.ViewModelProviders;
 import android.content.Context;
@@ -12,6 +13,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
+import android.widget.Button;
 
 import com.google.gson.Gson;
 
@@ -142,7 +144,7 @@ public class PaymentDetailsFragment extends Fragment implements View.OnClickList
     /**
      * Header and pay button for the scanned transaction type, as TopUpFragment names them.
      */
-    static void setHeader(android.app.Activity activity, android.widget.Button buttonPay, String txType) {
+    static void setHeader(Activity activity, Button buttonPay, String txType) {
         int header = R.string.customer_details;
         int button = R.string.pay;
         if ("TX_ACWT".equals(txType)) {
