@@ -139,6 +139,9 @@ public class InboxAndPinJobsTest extends JobTest {
         ((TabLayout) opened.findViewById(R.id.tabLayout)).getTabAt(1).select();
         AppDriver.waitFor(() -> opened.findViewById(R.id.recyclerViewNotificationPromotions) != null
                 && ((View) opened.findViewById(R.id.recyclerViewNotificationPromotions).getParent()).findViewById(R.id.layoutNothingToSeeHere).getVisibility() == View.VISIBLE);
+        opened.onBackPressed();
+        AppDriver.settle(1000);
+        assertEquals("Home", opened.getHeader());
     }
 
     @Test

@@ -126,7 +126,8 @@ public class MainActivity extends ParentActivity implements NavigationView.OnNav
             // previous screen, and reselecting Home would replace it.
             setSelectedItem(0);
         }
-        checkNotificationStatus();
+        // Posted, so that Home has shown its header by the time notifications open over it.
+        binding.getRoot().post(this::checkNotificationStatus);
     }
 
     /**
