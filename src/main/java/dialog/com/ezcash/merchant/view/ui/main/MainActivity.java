@@ -120,14 +120,20 @@ public class MainActivity extends ParentActivity implements NavigationView.OnNav
         // for the whole activity lifetime, including while the activity is in the background.
         registerReceiver();
 
+        // Posted, so that Home has shown its header by the time notifications open over it.
+        binding.getRoot().post(new Runnable() {
+            @Override
+            public void run() {
+                checkNotificationStatus();
+            }
+        });
+
         /** Current Selected Navigation Item will be changed from here. */
         if (savedInstanceState == null) {
             // This runs only on a fresh start. After recreation the fragment manager restores the
             // previous screen, and reselecting Home would replace it.
             setSelectedItem(0);
         }
-        // Posted, so that Home has shown its header by the time notifications open over it.
-        binding.getRoot().post(this::checkNotificationStatus);
     }
 
     /**
