@@ -142,6 +142,23 @@ public class InboxAndPinJobsTest extends JobTest {
         opened.onBackPressed();
         AppDriver.settle(1000);
         assertEquals("Home", opened.getHeader());
+
+        // a push of one kind lists nothing twice in the other tab
+        RecyclerView promotions = main.findViewById(R.id.recyclerViewNotificationPromotions);
+        backend.addNotification("772345678", "PROMOTION", "Weekend offer", "No fees this weekend.");
+        Robolectric.setupService(PushNotificationService.class)
+                .onMessageReceived(new RemoteMessage(Collections.singletonMap("title", "Weekend offer")));
+        AppDriver.waitFor(() -> promotions.getAdapter().getItemCount() == 1);
+        long quiet = System.currentTimeMillis() + 1000;
+        AppDriver.waitFor(() -> messages.getAdapter().getItemCount() != 2 || System.currentTimeMillis() > quiet);
+        assertEquals(2, messages.getAdapter().getItemCount());
+        backend.addNotification("772345678", "NOTIFICATION", "Payment received", "You received LKR 100.00.");
+        Robolectric.setupService(PushNotificationService.class)
+                .onMessageReceived(new RemoteMessage(Collections.singletonMap("title", "Payment received")));
+        AppDriver.waitFor(() -> messages.getAdapter().getItemCount() == 3);
+        long quietAgain = System.currentTimeMillis() + 1000;
+        AppDriver.waitFor(() -> promotions.getAdapter().getItemCount() != 1 || System.currentTimeMillis() > quietAgain);
+        assertEquals(1, promotions.getAdapter().getItemCount());
     }
 
     @Test

@@ -1,6 +1,7 @@
 package dialog.com.ezcash.merchant;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -26,6 +27,7 @@ import com.google.zxing.Result;
 import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
 
+import me.dm7.barcodescanner.core.BarcodeScannerView;
 import me.dm7.barcodescanner.zxing.ZXingScannerView;
 
 import org.junit.Test;
@@ -131,6 +133,9 @@ public class PaymentJobsTest extends JobTest {
         type(main, R.id.editTextMobileNumber, "0711234567");
         tap(main, R.id.buttonPay);
         assertEquals("Required", error(main, R.id.editTextAmount));
+        type(main, R.id.editTextAmount, ".");
+        tap(main, R.id.buttonPay);
+        assertEquals(main.getString(R.string.invalid_amount), error(main, R.id.editTextAmount));
         type(main, R.id.editTextAmount, "100");
         tap(main, R.id.buttonPay);
         assertTrue(shown(main) instanceof ConfirmPaymentDetailsFragment);
@@ -178,9 +183,13 @@ public class PaymentJobsTest extends JobTest {
         AppDriver.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && ShadowDialog.getLatestDialog().findViewById(R.id.textViewErrorMsg) != null);
         ShadowDialog.getLatestDialog().findViewById(R.id.buttonOk).performClick();
-        java.lang.reflect.Field handler = ZXingScannerView.class.getDeclaredField("mResultHandler");
-        handler.setAccessible(true);
-        return (ZXingScannerView.ResultHandler) handler.get(view);
+        return (ZXingScannerView.ResultHandler) field(ZXingScannerView.class, "mResultHandler", view);
+    }
+
+    private static Object field(Class<?> type, String name, Object owner) throws Exception {
+        java.lang.reflect.Field field = type.getDeclaredField(name);
+        field.setAccessible(true);
+        return field.get(owner);
     }
 
     @Test
@@ -196,6 +205,25 @@ public class PaymentJobsTest extends JobTest {
         } finally {
             backend = new WalletBackend().start();
         }
+
+        // a code that asks what to do, then the sheet dismissed: the next code still reaches the scanner
+        ZXingScannerView view = main.findViewById(R.id.zXingScannerView);
+        view.setResultHandler(null);
+        scanner.handleResult(new Result("EZC|0752223334", null, null, BarcodeFormat.QR_CODE));
+        AppDriver.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.topUp) != null);
+        ShadowDialog.getLatestDialog().cancel();
+        AppDriver.settle(1000);
+        assertEquals(scanner, field(ZXingScannerView.class, "mResultHandler", view));
+
+        // opened again and backed out of at once: the camera stays closed
+        main.onBackPressed();
+        AppDriver.settle(1000);
+        main.findViewById(R.id.viewScanQR).performClick();
+        AppDriver.settle(100);
+        ZXingScannerView reopened = main.findViewById(R.id.zXingScannerView);
+        main.onBackPressed();
+        AppDriver.settle(1000);
+        assertNull(field(BarcodeScannerView.class, "mCameraWrapper", reopened));
     }
 
     @Test

@@ -14,7 +14,7 @@ public class Waiter extends Thread {
     private Context context;
     private static final String TAG = Waiter.class.getName();
     private long lastUsed, period;
-    private boolean stop;
+    private volatile boolean stop;
 
     public Waiter(Context context, long period) {
         this.context = context;

@@ -42,12 +42,12 @@ public class BillPaymentAdapter extends SectionedRecyclerViewAdapter<BillPayment
     }
 
     /**
-     * payTypes must be non-null because size() is called on it. All sections are reported as
-     * inserted starting at 0.
+     * The sections replace the ones shown, so the whole data set, headers and bills, is reported
+     * changed.
      */
     public void setPayTypes(List<? extends PayType> payTypes) {
         this.payTypes = payTypes;
-        notifyItemRangeInserted(0, payTypes.size());
+        notifyDataSetChanged();
     }
 
     @Override

@@ -27,12 +27,11 @@ public class NotificationMessagesAdapter extends RecyclerView.Adapter<Notificati
     }
 
     /**
-     * messages must be non-null because size() is called on it. Every item is reported as inserted
-     * from position 0.
+     * The list replaces the one shown, so the whole data set is reported changed.
      */
     public void setNotifications(List<? extends Notification> messages) {
         this.messages = messages;
-        notifyItemRangeInserted(0, this.messages.size());
+        notifyDataSetChanged();
     }
 
     @Override

@@ -28,12 +28,11 @@ public class NotificationPromotionsAdapter extends RecyclerView.Adapter<Notifica
     }
 
     /**
-     * notifications must be non-null because size() is called on it. The whole list is reported as
-     * inserted from position 0.
+     * The list replaces the one shown, so the whole data set is reported changed.
      */
     public void setNotifications(List<? extends Notification> notifications) {
         this.notifications = notifications;
-        notifyItemRangeInserted(0, this.notifications.size());
+        notifyDataSetChanged();
     }
 
     @Override

@@ -23,12 +23,11 @@ public class TransactionSummaryAdapter extends RecyclerView.Adapter<TransactionS
     }
 
     /**
-     * transactionDetails must be non-null because size() is called on it. All rows are reported as
-     * inserted from 0.
+     * The list replaces the one shown, so the whole data set is reported changed.
      */
     public void setTransactionDetails(List<? extends TransactionDetail> transactionDetails) {
         this.transactionDetails = transactionDetails;
-        notifyItemRangeInserted(0, this.transactionDetails.size());
+        notifyDataSetChanged();
     }
 
     @Override
@@ -42,6 +41,8 @@ public class TransactionSummaryAdapter extends RecyclerView.Adapter<TransactionS
     @Override
     public void onBindViewHolder(TransactionSummaryViewHolder holder, int position) {
         holder.binding.setTransaction(transactionDetails.get(position));
+        // Each bound row starts collapsed, so a reused holder shows no other row's details.
+        holder.binding.collapseView.setVisibility(View.GONE);
         // Binds at once so recycled rows do not show the previous transaction for a frame.
         holder.binding.executePendingBindings();
     }
@@ -65,7 +66,7 @@ public class TransactionSummaryAdapter extends RecyclerView.Adapter<TransactionS
         @Override
         public void onClick(View view) {
             // VISIBLE becomes GONE, and GONE or INVISIBLE becomes VISIBLE. The state lives on the
-            // view rather than the data, so it stays with the holder when it is recycled.
+            // view rather than the data, and binding collapses it again.
             if (binding.collapseView.getVisibility() == View.VISIBLE) {
                 binding.collapseView.setVisibility(View.GONE);
             } else {

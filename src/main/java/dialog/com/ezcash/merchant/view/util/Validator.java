@@ -58,7 +58,7 @@ public class Validator {
             double balance = Double.parseDouble(availableBalance);
             double amountToSend = Double.parseDouble(toAmount);
 
-            if (balance > 0 && balance < amountToSend)
+            if (balance > 0 && balance >= amountToSend)
                 return true;
             else
                 return false;

@@ -19,6 +19,8 @@ public class ValidatorTest {
         assertFalse(Validator.isValidAmount("250.50", "250.50"));
         assertFalse(Validator.isValidAmount("", "250.50"));
         assertFalse(Validator.isValidAmount(null, "250.50"));
+        assertTrue(Validator.isSufficientBalance("250.50", "100"));
+        assertFalse(Validator.isSufficientBalance("100", "250.50"));
     }
 
     @Test

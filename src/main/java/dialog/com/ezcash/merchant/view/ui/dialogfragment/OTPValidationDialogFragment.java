@@ -45,6 +45,7 @@ public class OTPValidationDialogFragment extends Dialog implements
     public static final String TAG = OTPValidationDialogFragment.class.getName();
     private LoginViewModel viewModel;
     private String otpKey;
+    private CountDownTimer timer;
 
     public OTPValidationDialogFragment(Activity activity
             , LoginViewModel viewModel
@@ -132,7 +133,7 @@ public class OTPValidationDialogFragment extends Dialog implements
         textViewResendOtpCount.setTextColor(ContextCompat.getColor(activity, R.color.resend_otp_count_text_color));
         textViewResendOtpCount.setEnabled(false);
         // 60-second countdown that ticks each second. A tick with 42,300 ms left shows 42.
-        CountDownTimer timer = new CountDownTimer(60000, 1000) {
+        timer = new CountDownTimer(60000, 1000) {
 
             @Override
             public void onTick(long millisUntilFinished) {
@@ -154,6 +155,13 @@ public class OTPValidationDialogFragment extends Dialog implements
             }
 
         }.start();
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        // The countdown ends with the dialog, so it no longer updates dismissed views.
+        timer.cancel();
     }
 
     /**

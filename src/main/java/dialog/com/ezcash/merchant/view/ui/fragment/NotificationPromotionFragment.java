@@ -102,12 +102,12 @@ public class NotificationPromotionFragment extends Fragment implements Promotion
     }
 
     @Override
-    public void onDestroy() {
+    public void onDestroyView() {
         if (receiver != null) {
             getActivity().unregisterReceiver(receiver);
             receiver = null;
         }
-        super.onDestroy();
+        super.onDestroyView();
     }
 
     private void loadNextDataFromApi(int offset) {
@@ -170,7 +170,9 @@ public class NotificationPromotionFragment extends Fragment implements Promotion
             @Override
             public void onChanged(@Nullable NotificationResponseHandler responseHandler) {
                 if (responseHandler != null && responseHandler.getResponseCode() == 0) {
-                    if (!responseHandler.getPageMessages().getContent().isEmpty()) {
+                    // The newest one is added only when it is not already at the top.
+                    if (!responseHandler.getPageMessages().getContent().isEmpty() && (content.isEmpty()
+                            || content.get(0).getId() != responseHandler.getPageMessages().getContent().get(0).getId())) {
                         content.add(0, responseHandler.getPageMessages().getContent().get(0));
                     }
                     adapter.setNotifications(content);

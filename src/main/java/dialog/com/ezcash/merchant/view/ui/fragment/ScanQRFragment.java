@@ -103,8 +103,9 @@ public class ScanQRFragment extends Fragment implements ZXingScannerView.ResultH
     @Override
     public void onPause() {
         super.onPause();
-        // The camera is released whenever the fragment leaves the foreground, and onResume starts
-        // it again.
+        // The camera, and a start still pending, are released whenever the fragment leaves the
+        // foreground, and onResume starts it again.
+        handler.removeCallbacksAndMessages(null);
         binding.zXingScannerView.stopCamera();
     }
 
@@ -205,6 +206,7 @@ public class ScanQRFragment extends Fragment implements ZXingScannerView.ResultH
 
     @Override
     public void onCancel() {
+        binding.zXingScannerView.setResultHandler(this);
         binding.zXingScannerView.startCamera();
     }
 

@@ -140,14 +140,19 @@ public class TopUpFragment extends Fragment implements View.OnClickListener {
 
     /**
      * Writes the account number and amount into the scanned details, then serialises them with the
-     * current header. The amount text must parse as a double, and only non-emptiness is checked
-     * before this call.
+     * current header. An amount that does not parse as a number is marked invalid and nothing
+     * opens.
      */
     public void openFragment() {
         Bundle bundle = new Bundle();
         scanQRResponseHandler.getQrCodeDetails().setAccountNumber("TX_ATA".equals(scanQRResponseHandler.getQrCodeDetails().getTxType()) ? binding.editTextRecipient.getText().toString().trim()
                 : binding.editTextMobileNumber.getText().toString().trim());
-        scanQRResponseHandler.getQrCodeDetails().setAmount(Double.parseDouble(binding.editTextAmount.getText().toString().trim()));
+        try {
+            scanQRResponseHandler.getQrCodeDetails().setAmount(Double.parseDouble(binding.editTextAmount.getText().toString().trim()));
+        } catch (NumberFormatException e) {
+            binding.editTextAmount.setError(getString(R.string.invalid_amount));
+            return;
+        }
         bundle.putString("current-header", ((MainActivity) getActivity()).getHeader());
         bundle.putString("scanQRResponseHandler", new Gson().toJson(scanQRResponseHandler));
         ConfirmPaymentDetailsFragment confirmPaymentDetailsFragment = ConfirmPaymentDetailsFragment.newInstance();

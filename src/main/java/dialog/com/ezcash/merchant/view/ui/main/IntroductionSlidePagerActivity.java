@@ -140,7 +140,7 @@ public class IntroductionSlidePagerActivity extends AppCompatActivity implements
             // scrolling back does not decode the image again.
             RequestBuilder<Drawable> request = Glide.with(mContext).load(imageList[position]).thumbnail(0.5f);
             RequestOptions options = new RequestOptions().placeholder(R.drawable.place_holder);
-            request.apply(options.diskCacheStrategyOf(DiskCacheStrategy.RESOURCE)
+            request.apply(options.diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                     .error(R.drawable.place_holder)).into((ImageView) rootView.findViewById(R.id.imageViewIntroImg));
             collection.addView(rootView);
             return rootView;

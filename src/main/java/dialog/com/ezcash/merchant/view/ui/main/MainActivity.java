@@ -299,7 +299,8 @@ public class MainActivity extends ParentActivity implements NavigationView.OnNav
         filter.addAction("dialog.com.ezcash.merchant.ACTION_IDLE_LOG_OUT");
 
         receiver = new NotificationCountReceiver();
-        registerReceiver(receiver, filter);
+        /** Only senders holding the app's own signature permission reach it */
+        registerReceiver(receiver, filter, "dialog.com.ezcash.merchant.permission.BROADCAST", null);
     }
 
 

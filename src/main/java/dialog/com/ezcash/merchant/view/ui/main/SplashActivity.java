@@ -140,8 +140,10 @@ public class SplashActivity extends AppCompatActivity implements View.OnClickLis
                 | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION);
         mVisible = true;
 
-        // Cancels a pending bar removal so that a hide still in flight cannot undo this show.
+        // Cancels a pending bar removal so that a hide still in flight cannot undo this show, and
+        // brings the action bar back UI_ANIMATION_DELAY later.
         mHideHandler.removeCallbacks(mHidePart2Runnable);
+        mHideHandler.postDelayed(mShowPart2Runnable, UI_ANIMATION_DELAY);
     }
 
     private void delayedHide(int delayMillis) {
