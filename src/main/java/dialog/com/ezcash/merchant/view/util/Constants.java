@@ -31,7 +31,7 @@ public class Constants {
     public static final int STATUS_CODE_INVALID_OTP = 609;
     public static final int NOTIFICATION_SUCCESS = 0;
     public static final int NOTIFICATION_HAS_READ_SUCCESS = 0;
-    public static final int NERCHANT_VERSION_SUCCESS = 200;
+    public static final int MERCHANT_VERSION_SUCCESS = 200;
 
 
     /**

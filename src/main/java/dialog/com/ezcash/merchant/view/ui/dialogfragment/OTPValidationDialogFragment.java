@@ -25,6 +25,7 @@ import dialog.com.ezcash.merchant.service.model.otpvalidation.OtpValidatePayload
 import dialog.com.ezcash.merchant.service.model.otpvalidation.OtpValidateResponse;
 import dialog.com.ezcash.merchant.view.ui.customview.PinEntryEditText;
 import dialog.com.ezcash.merchant.view.ui.main.LoginActivity;
+import dialog.com.ezcash.merchant.view.util.Constants;
 import dialog.com.ezcash.merchant.viewmodel.LoginViewModel;
 
 /**
@@ -191,10 +192,10 @@ public class OTPValidationDialogFragment extends Dialog implements
                     // Status 0 notifies success and then closes the dialog. 609 shows the
                     // invalid_otp text, any other code shows the server message, and a null
                     // response shows the generic error.
-                    if (response.getStatusCode() == 0) {
+                    if (response.getStatusCode() == Constants.STATUS_CODE_0_SUCCESS) {
                         listener.onOtpValidateSuccess();
                         OTPValidationDialogFragment.this.dismiss();
-                    } else if (response.getStatusCode() == 609) {
+                    } else if (response.getStatusCode() == Constants.STATUS_CODE_INVALID_OTP) {
                         textViewError.setText(activity.getText(R.string.invalid_otp));
                         textViewError.setVisibility(View.VISIBLE);
                     }else {

@@ -24,6 +24,7 @@ import dialog.com.ezcash.merchant.service.interfaces.BillerItemClickListener;
 import dialog.com.ezcash.merchant.service.model.billpayment.BillPaymentResponseHandler;
 import dialog.com.ezcash.merchant.view.adapter.BillPaymentAdapter;
 import dialog.com.ezcash.merchant.view.ui.main.MainActivity;
+import dialog.com.ezcash.merchant.view.util.Constants;
 import dialog.com.ezcash.merchant.view.util.Utility;
 import dialog.com.ezcash.merchant.viewmodel.BillPaymentViewModel;
 
@@ -168,7 +169,7 @@ public class BillPaymentsFragment extends Fragment implements BillerItemClickLis
                     skeleton.stopShimmer();
                     // A status code of 0 means success. A null handler or any other code shows the
                     // common error alert and clears both the empty and offline flags.
-                    if (billPaymentResponseHandler != null && billPaymentResponseHandler.getStatusCode() == 0) {
+                    if (billPaymentResponseHandler != null && billPaymentResponseHandler.getStatusCode() == Constants.STATUS_CODE_0_SUCCESS) {
                         // A null list and an empty list both end in the empty state.
                         if (billPaymentResponseHandler.getPayType() != null) {
                             payTypes = billPaymentResponseHandler.getPayType();

@@ -29,6 +29,7 @@ import dialog.com.ezcash.merchant.view.ui.dialogfragment.ConfirmationAlertDialog
 import dialog.com.ezcash.merchant.view.ui.dialogfragment.FailAlertDialog;
 import dialog.com.ezcash.merchant.view.ui.dialogfragment.ProgressDialogFragment;
 import dialog.com.ezcash.merchant.view.ui.main.MainActivity;
+import dialog.com.ezcash.merchant.view.util.Constants;
 import dialog.com.ezcash.merchant.view.util.Utility;
 import dialog.com.ezcash.merchant.viewmodel.ChangePinViewModel;
 
@@ -149,7 +150,7 @@ public class ChangePINFragment extends Fragment implements View.OnClickListener,
                         responseHandler.getChangePINResponse().getChangeAgentPINResponse().get_return() != null) {
                     // Only status code 5 opens the success dialog. Any other code shows the server
                     // message as an error.
-                    if (responseHandler.getStatusCode() == 5) {
+                    if (responseHandler.getStatusCode() == Constants.STATUS_CODE_5_SUCCESS) {
                         ConfirmationAlertDialog confirmationAlertDialog = new ConfirmationAlertDialog(getActivity(), ChangePINFragment.this);
                         confirmationAlertDialog.show();
                         confirmationAlertDialog.initViews("Success", responseHandler.getMessage());

@@ -32,6 +32,7 @@ import dialog.com.ezcash.merchant.view.ui.dialogfragment.PinValidationDialogFrag
 import dialog.com.ezcash.merchant.view.ui.dialogfragment.ProgressDialogFragment;
 import dialog.com.ezcash.merchant.view.ui.dialogfragment.WarningAlertDialog;
 import dialog.com.ezcash.merchant.view.ui.main.MainActivity;
+import dialog.com.ezcash.merchant.view.util.Constants;
 import dialog.com.ezcash.merchant.view.util.DateFormatter;
 import dialog.com.ezcash.merchant.view.util.DecimalFormatter;
 import dialog.com.ezcash.merchant.view.util.Utility;
@@ -202,7 +203,7 @@ public class ConfirmPaymentDetailsFragment extends Fragment implements View.OnCl
 				if(transactionResponseHandler != null) {
 					// Codes 5 and 62 count as success, and codes 55 and 12 as a lock. The success
 					// path reads the submit response without a null check.
-					if (transactionResponseHandler.getStatusCode() == 5 ||
+					if (transactionResponseHandler.getStatusCode() == Constants.TX_SUCCESS ||
 							transactionResponseHandler.getStatusCode() == 62) {
 						ConfirmationAlertDialog confirmationAlertDialog = new ConfirmationAlertDialog(getActivity(), ConfirmPaymentDetailsFragment.this);
 						confirmationAlertDialog.show();
@@ -240,8 +241,8 @@ public class ConfirmPaymentDetailsFragment extends Fragment implements View.OnCl
 						eventValue.put("af_currency", "LKR");
 						eventValue.put("af_content_type", payload.getTxType());
 						AppsFlyerLib.getInstance().trackEvent(getActivity(), "af_purchase", eventValue);
-					} else if (transactionResponseHandler.getStatusCode() == 55 ||
-							transactionResponseHandler.getStatusCode() == 12) {
+					} else if (transactionResponseHandler.getStatusCode() == Constants.STATUS_CODE_BLOCKED_DUE_TO_INVALID_PIN ||
+							transactionResponseHandler.getStatusCode() == Constants.STATUS_CODE_BLOCKED) {
                         WarningAlertDialog warningAlertDialog = new WarningAlertDialog(getActivity(), ConfirmPaymentDetailsFragment.this);
                         warningAlertDialog.show();
                         warningAlertDialog.initViews(getString(R.string.locked_up), transactionResponseHandler.getMessage());

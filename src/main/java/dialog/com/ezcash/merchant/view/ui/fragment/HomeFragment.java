@@ -32,6 +32,7 @@ import dialog.com.ezcash.merchant.view.ui.dialogfragment.FailAlertDialog;
 import dialog.com.ezcash.merchant.view.ui.dialogfragment.ProgressDialogFragment;
 import dialog.com.ezcash.merchant.view.ui.dialogfragment.WarningAlertDialog;
 import dialog.com.ezcash.merchant.view.ui.main.MainActivity;
+import dialog.com.ezcash.merchant.view.util.Constants;
 import dialog.com.ezcash.merchant.view.util.DecimalFormatter;
 import dialog.com.ezcash.merchant.view.util.Utility;
 import dialog.com.ezcash.merchant.viewmodel.HomeViewModel;
@@ -220,7 +221,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener, Warn
                     if (balanceCheckResponse != null && balanceCheckResponse.getBalanceCheckResponse() != null) {
                         // Status 5 on the inner response is the success case. The raw amount is
                         // stored before formatting.
-                        if (balanceCheckResponse.getBalanceCheckResponse().getStatus() == 5) {
+                        if (balanceCheckResponse.getBalanceCheckResponse().getStatus() == Constants.STATUS_CODE_5_SUCCESS) {
                             AppSetting.getInstance().setWalletBalance(String.valueOf(balanceCheckResponse.getBalanceCheckResponse().getAvailableAmount()));
 
                             // split takes a regex, so the dot is escaped. A formatted value such
@@ -249,7 +250,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener, Warn
                                 binding.contentMainWalletBalance.textViewCentLabel.setVisibility(View.INVISIBLE);
                                 binding.contentMainWalletBalance.textViewLKRLabel.setVisibility(View.INVISIBLE);
                             }
-                        } else if (balanceCheckResponse.getStatusCode() == 55 || balanceCheckResponse.getStatusCode() == 12) {
+                        } else if (balanceCheckResponse.getStatusCode() == Constants.STATUS_CODE_BLOCKED_DUE_TO_INVALID_PIN || balanceCheckResponse.getStatusCode() == Constants.STATUS_CODE_BLOCKED) {
                             isSuccess.set(false);
 
                             WarningAlertDialog warningAlertDialog = new WarningAlertDialog(getActivity(), HomeFragment.this);

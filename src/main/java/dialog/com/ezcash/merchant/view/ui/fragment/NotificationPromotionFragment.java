@@ -34,6 +34,7 @@ import dialog.com.ezcash.merchant.service.model.notification.NotificationRespons
 import dialog.com.ezcash.merchant.view.adapter.NotificationPromotionsAdapter;
 import dialog.com.ezcash.merchant.view.app.AppSetting;
 import dialog.com.ezcash.merchant.view.ui.main.MainActivity;
+import dialog.com.ezcash.merchant.view.util.Constants;
 import dialog.com.ezcash.merchant.view.util.Utility;
 import dialog.com.ezcash.merchant.viewmodel.NotificationMessagesViewModel;
 
@@ -143,7 +144,7 @@ public class NotificationPromotionFragment extends Fragment implements Promotion
             public void onChanged(@Nullable NotificationResponseHandler responseHandler) {
                 isLoading.set(false);
                 skeleton.stopShimmer();
-                if (responseHandler != null && responseHandler.getResponseCode() == 0
+                if (responseHandler != null && responseHandler.getResponseCode() == Constants.NOTIFICATION_SUCCESS
                         && responseHandler.getPageMessages() != null
                         && responseHandler.getPageMessages().getContent() != null) {
                     if (!responseHandler.getPageMessages().getContent().isEmpty()) {
@@ -169,7 +170,7 @@ public class NotificationPromotionFragment extends Fragment implements Promotion
         viewModel.getHandlerLiveData(getPayload(pageNumber)).observe(this, new Observer<NotificationResponseHandler>() {
             @Override
             public void onChanged(@Nullable NotificationResponseHandler responseHandler) {
-                if (responseHandler != null && responseHandler.getResponseCode() == 0) {
+                if (responseHandler != null && responseHandler.getResponseCode() == Constants.NOTIFICATION_SUCCESS) {
                     // The newest one is added only when it is not already at the top.
                     if (!responseHandler.getPageMessages().getContent().isEmpty() && (content.isEmpty()
                             || content.get(0).getId() != responseHandler.getPageMessages().getContent().get(0).getId())) {
@@ -187,7 +188,7 @@ public class NotificationPromotionFragment extends Fragment implements Promotion
         viewModel.getNotificationHasReadLiveData(notification.getId()).observe(this, new Observer<HasReadResponseHandler>() {
             @Override
             public void onChanged(@Nullable HasReadResponseHandler hasReadResponseHandler) {
-                if (hasReadResponseHandler != null && hasReadResponseHandler.getStatus() == 0) {
+                if (hasReadResponseHandler != null && hasReadResponseHandler.getStatus() == Constants.NOTIFICATION_HAS_READ_SUCCESS) {
                     notification.setHasRead(true);
                     adapter.notifyDataSetChanged();
                     if (getParentFragment() instanceof NotificationsFragment) {
@@ -203,7 +204,7 @@ public class NotificationPromotionFragment extends Fragment implements Promotion
         NotificationPayload payload = new NotificationPayload();
         payload.setMessageType(MessageType.PROMOTION);
         payload.setPageNumber(pageNumber);
-        payload.setPageSize(20);
+        payload.setPageSize(Constants.PAGE_SIZE);
         payload.setReceiverId(AppSetting.getInstance().getDataManager().getUserName());
         payload.setReceiverType(ReceiverType.MERCHANT);
         payload.setSortDirection(SortDirection.DESC);

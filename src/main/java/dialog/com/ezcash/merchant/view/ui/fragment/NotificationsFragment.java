@@ -17,6 +17,7 @@ import dialog.com.ezcash.merchant.databinding.FragmentNotificationsBinding;
 import dialog.com.ezcash.merchant.service.enums.notification.MessageType;
 import dialog.com.ezcash.merchant.service.model.main.NotificationCountResponseHandler;
 import dialog.com.ezcash.merchant.view.ui.main.MainActivity;
+import dialog.com.ezcash.merchant.view.util.Constants;
 import dialog.com.ezcash.merchant.viewmodel.NotificationViewModel;
 
 /**
@@ -95,7 +96,7 @@ public class NotificationsFragment extends Fragment {
             viewModel.getNotificationCountLiveData(TYPES[i]).observe(this, new Observer<NotificationCountResponseHandler>() {
                 @Override
                 public void onChanged(@Nullable NotificationCountResponseHandler handler) {
-                    if (handler != null && handler.getResponseCode() == 0) {
+                    if (handler != null && handler.getResponseCode() == Constants.NOTIFICATION_SUCCESS) {
                         binding.tabLayout.setCount(position, getString(TITLES[position]), handler.getTotalUnreadMessages());
                     }
                 }

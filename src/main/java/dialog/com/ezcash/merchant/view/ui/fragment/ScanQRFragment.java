@@ -26,6 +26,7 @@ import dialog.com.ezcash.merchant.service.model.scanqr.ScanQRResponseHandler;
 import dialog.com.ezcash.merchant.view.ui.dialogfragment.FailAlertDialog;
 import dialog.com.ezcash.merchant.view.ui.dialogfragment.ProgressDialogFragment;
 import dialog.com.ezcash.merchant.view.ui.main.MainActivity;
+import dialog.com.ezcash.merchant.view.util.Constants;
 import dialog.com.ezcash.merchant.view.util.Utility;
 import dialog.com.ezcash.merchant.viewmodel.ScanQRViewModel;
 
@@ -149,7 +150,7 @@ public class ScanQRFragment extends Fragment implements ZXingScannerView.ResultH
                 if (responseHandler != null) {
                     // Success needs status 0 and non-null details. Any other status shows the
                     // server message in FailAlertDialog.
-                    if (responseHandler.getStatus() == 0 && responseHandler.getQrCodeDetails() != null) {
+                    if (responseHandler.getStatus() == Constants.STATUS_CODE_READ_QR_SUCCESS && responseHandler.getQrCodeDetails() != null) {
                         if (responseHandler.getQrCodeDetails().getQrCodeType() == QRCodeType.DYNAMIC) {
                             // The camera is stopped before the screen is replaced so it does not
                             // keep running underneath.

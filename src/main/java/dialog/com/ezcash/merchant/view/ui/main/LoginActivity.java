@@ -37,6 +37,7 @@ import dialog.com.ezcash.merchant.view.ui.dialogfragment.FailAlertDialog;
 import dialog.com.ezcash.merchant.view.ui.dialogfragment.LockedUpAlertDialog;
 import dialog.com.ezcash.merchant.view.ui.dialogfragment.OTPValidationDialogFragment;
 import dialog.com.ezcash.merchant.view.ui.dialogfragment.ProgressDialogFragment;
+import dialog.com.ezcash.merchant.view.util.Constants;
 import dialog.com.ezcash.merchant.view.util.Utility;
 import dialog.com.ezcash.merchant.viewmodel.LoginViewModel;
 
@@ -247,7 +248,7 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
             public void onChanged(@Nullable LoginResponse loginResponse) {
                 progressDialogFragment.dismiss();
                 if (loginResponse != null) {
-                    if (loginResponse.getStatusCode() == 5) {
+                    if (loginResponse.getStatusCode() == Constants.STATUS_CODE_5_SUCCESS) {
                         if (loginResponse.isIgnoreOtp()) {
                             redirectToHomePage();
                         } else {
@@ -255,11 +256,11 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
                             // response, whose msisdn is passed to the OTP dialog.
                             new OTPValidationDialogFragment(LoginActivity.this, viewModel, LoginActivity.this, loginResponse.getBalanceCheckResponse().getGetSubscriberBalanceResponse().get_return().getMsisdn()).show();
                         }
-                    } else if (loginResponse.getStatusCode() == 55 || loginResponse.getStatusCode() == 12) {
+                    } else if (loginResponse.getStatusCode() == Constants.STATUS_CODE_BLOCKED_DUE_TO_INVALID_PIN || loginResponse.getStatusCode() == Constants.STATUS_CODE_BLOCKED) {
                         LockedUpAlertDialog emoneyProcessSuccessDialog = new LockedUpAlertDialog(LoginActivity.this, LoginActivity.this);
                         emoneyProcessSuccessDialog.show();
                         emoneyProcessSuccessDialog.initViews(getString(R.string.locked_up), loginResponse.getMessage());
-                    } else if (loginResponse.getStatusCode() == 37) {
+                    } else if (loginResponse.getStatusCode() == Constants.STATUS_CODE_INVALID_AGENT_PIN) {
                         binding.textViewErrorPin.setText(loginResponse.getMessage());
                         binding.textViewErrorPin.setVisibility(View.VISIBLE);
                         binding.pinEntryEditText.setText(null);
@@ -283,8 +284,8 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
         // matches() requires the whole string to match, so only a ten-digit number starting with 0
         // qualifies. For example, "0123456789" is passed to removeFirstChar, while "123456789" and
         // "01234567890" are kept as they are.
-        Pattern getOventPattern = Pattern.compile("0[0-9]{9}$");
-        Matcher matcher = getOventPattern.matcher(mobileNo);
+        Pattern localNumberPattern = Pattern.compile("0[0-9]{9}$");
+        Matcher matcher = localNumberPattern.matcher(mobileNo);
         if (matcher.matches())
             mobileNo = Utility.removeFirstChar(mobileNo);
 

@@ -37,6 +37,7 @@ import dialog.com.ezcash.merchant.view.ui.fragment.GenerateQRFragment;
 import dialog.com.ezcash.merchant.view.ui.fragment.HomeFragment;
 import dialog.com.ezcash.merchant.view.ui.fragment.NotificationsFragment;
 import dialog.com.ezcash.merchant.view.ui.fragment.TransactionSummaryFragment;
+import dialog.com.ezcash.merchant.view.util.Constants;
 import dialog.com.ezcash.merchant.view.util.Utility;
 import dialog.com.ezcash.merchant.viewmodel.MainActivityViewModel;
 
@@ -314,7 +315,7 @@ public class MainActivity extends ParentActivity implements NavigationView.OnNav
                 if (notificationCountResponseHandler != null) {
                     // Only response code 0 updates the badge. Any other code leaves the previous
                     // count showing.
-                    if (notificationCountResponseHandler.getResponseCode() == 0) {
+                    if (notificationCountResponseHandler.getResponseCode() == Constants.NOTIFICATION_SUCCESS) {
                         setBadgeCount(String.valueOf(notificationCountResponseHandler.getTotalUnreadMessages()));
                     }
                 }

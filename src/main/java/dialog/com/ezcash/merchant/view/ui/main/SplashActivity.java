@@ -25,6 +25,7 @@ import dialog.com.ezcash.merchant.databinding.ActivitySplashBinding;
 import dialog.com.ezcash.merchant.service.model.splash.VersionResponse;
 import dialog.com.ezcash.merchant.view.app.AppSetting;
 import dialog.com.ezcash.merchant.view.ui.dialogfragment.ForceUpdateAlertDialog;
+import dialog.com.ezcash.merchant.view.util.Constants;
 import dialog.com.ezcash.merchant.view.util.Utility;
 import dialog.com.ezcash.merchant.viewmodel.SplashViewModel;
 
@@ -213,7 +214,7 @@ public class SplashActivity extends AppCompatActivity implements View.OnClickLis
                     if (versionResponse != null) {
                         // Only errorCode 200 can block entry. A null response, any other code, or
                         // an empty or unparsable app version all go straight to redirectToApp.
-                        if (versionResponse.getErrorCode() == 200) {
+                        if (versionResponse.getErrorCode() == Constants.MERCHANT_VERSION_SUCCESS) {
                             String appVersion = Utility.getAppVersion(SplashActivity.this);
                             double latestVersion = versionResponse.getLatestVersion();
                             if (appVersion != null && !appVersion.isEmpty()) {
