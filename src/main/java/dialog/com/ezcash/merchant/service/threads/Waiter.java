@@ -3,6 +3,7 @@ package dialog.com.ezcash.merchant.service.threads;
 import android.content.Context;
 import android.util.Log;
 
+import dialog.com.ezcash.merchant.view.util.Constants;
 import dialog.com.ezcash.merchant.view.util.Utility;
 
 /**
@@ -41,7 +42,7 @@ public class Waiter extends Thread {
             if (idle > period) {
                 //sigout
                 Log.d(TAG, "****** Idle : Signing out...");
-                Utility.broadcast(context, "dialog.com.ezcash.merchant.ACTION_IDLE_LOG_OUT");
+                Utility.broadcast(context, Constants.ACTION_IDLE_LOG_OUT);
             }
 
         } while (!this.stop);

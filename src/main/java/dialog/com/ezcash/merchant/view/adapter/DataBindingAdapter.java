@@ -25,7 +25,9 @@ import dialog.com.ezcash.merchant.service.enums.Status;
 import dialog.com.ezcash.merchant.service.enums.billpayment.PayType;
 import dialog.com.ezcash.merchant.service.model.ministatement.TransactionDetail;
 import dialog.com.ezcash.merchant.service.model.scanqr.QRCodeDetails;
+import dialog.com.ezcash.merchant.view.util.Constants;
 import dialog.com.ezcash.merchant.view.util.DecimalFormatter;
+import dialog.com.ezcash.merchant.view.util.TxType;
 import dialog.com.ezcash.merchant.view.util.Utility;
 
 /**
@@ -165,7 +167,7 @@ public class DataBindingAdapter {
 
         // getDomain must be non-null. "GSM" hides the view, though its text is still set. Any
         // other domain shows the view with empty text.
-        if (qrCodeDetails.getDomain().equals("GSM")) {
+        if (qrCodeDetails.getDomain().equals(Constants.GSM)) {
             textView.setVisibility(View.GONE);
             textView.setText(qrCodeDetails.getNotificationNumber());
         } else {
@@ -184,7 +186,7 @@ public class DataBindingAdapter {
 
         // Comparing with the constant first lets a null tx type fall through to the customer
         // mobile label.
-        if ("TX_ATA".equals(qrCodeDetails.getTxType())) {
+        if (TxType.TX_ATA.equals(qrCodeDetails.getTxType())) {
 
             textView.setText(textView.getContext().getText(R.string.recipient_name_or_number));
         } else {

@@ -183,7 +183,7 @@ public class OTPValidationDialogFragment extends Dialog implements
         OtpValidatePayload payload = new OtpValidatePayload();
         payload.setOtpKey(otpKey);
         payload.setUserOTP(pinEntryEditText.getText().toString());
-        payload.setUserType("EZ_MERCHANT");
+        payload.setUserType(Constants.USER_TYPE);
         LiveData<OtpValidateResponse> responseLiveData = viewModel.getOtpValidateLiveData(payload);
         responseLiveData.observe((LoginActivity) activity, new Observer<OtpValidateResponse>() {
             @Override

@@ -73,8 +73,8 @@ public class BillPaymentsFragment extends Fragment implements BillerItemClickLis
         // Without arguments, headerText and payType stay null, and the null payType is passed on
         // to getLiveData.
         if (getArguments() != null) {
-            headerText = getArguments().getString("header-text");
-            payType = (PayType) getArguments().getSerializable("pay-type");
+            headerText = getArguments().getString(Constants.HEADER_TEXT);
+            payType = (PayType) getArguments().getSerializable(Constants.PAY_TYPE);
         }
     }
 
@@ -128,9 +128,9 @@ public class BillPaymentsFragment extends Fragment implements BillerItemClickLis
         // Both positions index into payTypes, which is set only after a successful response. The
         // bill goes over as JSON under the key that BillerInstitutePaymentFragment.onCreate reads.
         String json = new Gson().toJson(payTypes.get(payTypePosition).getBills().get(billPosition));
-        bundle.putString("bii-payment-response-bill", json);
-        bundle.putString("current-header", headerText);
-        bundle.putSerializable("pay-type", payType);
+        bundle.putString(Constants.BILL_PAYMENT_RESPONSE_BILL, json);
+        bundle.putString(Constants.CURRENT_HEADER, headerText);
+        bundle.putSerializable(Constants.PAY_TYPE, payType);
         BillerInstitutePaymentFragment fragment = BillerInstitutePaymentFragment.newInstance();
         fragment.setArguments(bundle);
         Utility.addFragment(fragment, getFragmentManager(), R.id.containerMain, BillerInstitutePaymentFragment.TAG);

@@ -27,6 +27,7 @@ import dialog.com.ezcash.merchant.service.model.scanqr.QRCodeDetails;
 import dialog.com.ezcash.merchant.service.model.scanqr.ScanQRResponseHandler;
 import dialog.com.ezcash.merchant.view.app.AppSetting;
 import dialog.com.ezcash.merchant.view.ui.main.MainActivity;
+import dialog.com.ezcash.merchant.view.util.Constants;
 import dialog.com.ezcash.merchant.view.util.DecimalFormatter;
 import dialog.com.ezcash.merchant.view.util.Utility;
 import dialog.com.ezcash.merchant.view.util.Validator;
@@ -67,10 +68,10 @@ public class BillerInstitutePaymentFragment extends Fragment implements View.OnC
         super.onCreate(savedInstanceState);
 
         if (getArguments() != null) {
-            String json = getArguments().getString("bii-payment-response-bill");
+            String json = getArguments().getString(Constants.BILL_PAYMENT_RESPONSE_BILL);
             bill = new Gson().fromJson(json, Bill.class);
-            previousHeaderText = getArguments().getString("current-header");
-            payType = (PayType) getArguments().getSerializable("pay-type");
+            previousHeaderText = getArguments().getString(Constants.CURRENT_HEADER);
+            payType = (PayType) getArguments().getSerializable(Constants.PAY_TYPE);
         }
     }
 
@@ -205,9 +206,9 @@ public class BillerInstitutePaymentFragment extends Fragment implements View.OnC
         responseHandler.getQrCodeDetails().setReferenceMobileNumber(binding.editTextReferenceMobile.getText().toString().trim());
 
         String json = new Gson().toJson(responseHandler);
-        bundle.putString("scanQRResponseHandler", json);
+        bundle.putString(Constants.SCAN_QR_RESPONSE_HANDLER, json);
         // The header currently shown, so the confirmation screen can put it back.
-        bundle.putString("current-header", ((MainActivity) getActivity()).getHeader());
+        bundle.putString(Constants.CURRENT_HEADER, ((MainActivity) getActivity()).getHeader());
 
         ConfirmPaymentDetailsFragment confirmPaymentDetailsFragment = ConfirmPaymentDetailsFragment.newInstance();
         confirmPaymentDetailsFragment.setArguments(bundle);

@@ -105,7 +105,7 @@ public class ChangePINFragment extends Fragment implements View.OnClickListener,
     @Override
     public void onSuccess() {
         Bundle bundle = new Bundle();
-        bundle.putBoolean("flag-is-redirect-from-change-pin", true);
+        bundle.putBoolean(Constants.FLAG_IS_REDIRECT_FROM_CHANGE_PIN, true);
         Utility.logout(getContext(), bundle);
     }
 
@@ -153,11 +153,11 @@ public class ChangePINFragment extends Fragment implements View.OnClickListener,
                     if (responseHandler.getStatusCode() == Constants.STATUS_CODE_5_SUCCESS) {
                         ConfirmationAlertDialog confirmationAlertDialog = new ConfirmationAlertDialog(getActivity(), ChangePINFragment.this);
                         confirmationAlertDialog.show();
-                        confirmationAlertDialog.initViews("Success", responseHandler.getMessage());
+                        confirmationAlertDialog.initViews(Constants.SUCCESS_POP_UP_HEADER, responseHandler.getMessage());
                     } else {
                         FailAlertDialog failAlertDialog = new FailAlertDialog(getActivity());
                         failAlertDialog.show();
-                        failAlertDialog.initViews("Error", responseHandler.getMessage());
+                        failAlertDialog.initViews(Constants.ERROR_POP_UP_HEADER, responseHandler.getMessage());
                     }
                 } else {
                     Utility.commonErrorAlert(getActivity());

@@ -35,6 +35,7 @@ import dialog.com.ezcash.merchant.view.ui.main.MainActivity;
 import dialog.com.ezcash.merchant.view.util.Constants;
 import dialog.com.ezcash.merchant.view.util.DateFormatter;
 import dialog.com.ezcash.merchant.view.util.DecimalFormatter;
+import dialog.com.ezcash.merchant.view.util.TxType;
 import dialog.com.ezcash.merchant.view.util.Utility;
 import dialog.com.ezcash.merchant.view.util.Validator;
 import dialog.com.ezcash.merchant.viewmodel.TransactionViewModel;
@@ -62,9 +63,9 @@ public class ConfirmPaymentDetailsFragment extends Fragment implements View.OnCl
 		// Expects "current-header", "mobileNumber" and a Gson JSON form of ScanQRResponseHandler
 		// under "scanQRResponseHandler".
 		if (getArguments() != null) {
-			previousHeaderText = getArguments().getString("current-header");
-			mobileNumber = getArguments().getString("mobileNumber");
-			scanQRResponseHandler = new Gson().fromJson(getArguments().getString("scanQRResponseHandler"), ScanQRResponseHandler.class);
+			previousHeaderText = getArguments().getString(Constants.CURRENT_HEADER);
+			mobileNumber = getArguments().getString(Constants.MOBILE_NUMBER);
+			scanQRResponseHandler = new Gson().fromJson(getArguments().getString(Constants.SCAN_QR_RESPONSE_HANDLER), ScanQRResponseHandler.class);
 		}
 	}
 
@@ -163,17 +164,17 @@ public class ConfirmPaymentDetailsFragment extends Fragment implements View.OnCl
 		payload.setSubscribernotificationSend(true);
 		payload.setTxReference("");
 		payload.setTxAmount((scanQRResponseHandler.getQrCodeDetails().getAmount()));
-		payload.setChannel("MXAQR");
+		payload.setChannel(Constants.MXAQR);
 
 		// For dynamic codes, the reference mobile is the account number when the domain is "GSM",
 		// otherwise the mobile passed in. TX_CTOB is sent as TX_ATOB.
 		if(scanQRResponseHandler.getQrCodeDetails().getQrCodeType() == QRCodeType.DYNAMIC) {
 			payload.setAccountNumber(scanQRResponseHandler.getQrCodeDetails().getAccountNumber());
 			payload.setDomain(scanQRResponseHandler.getQrCodeDetails().getDomain());
-			payload.setRefernceMobileNumber(scanQRResponseHandler.getQrCodeDetails().getDomain().equals("GSM") ? scanQRResponseHandler.getQrCodeDetails().getAccountNumber() : mobileNumber);
+			payload.setRefernceMobileNumber(scanQRResponseHandler.getQrCodeDetails().getDomain().equals(Constants.GSM) ? scanQRResponseHandler.getQrCodeDetails().getAccountNumber() : mobileNumber);
 			payload.setSubscriberMobile("");
-			if (scanQRResponseHandler.getQrCodeDetails().getTxType().equals("TX_CTOB")) {
-				payload.setTxType("TX_ATOB");
+			if (scanQRResponseHandler.getQrCodeDetails().getTxType().equals(TxType.TX_CTOB)) {
+				payload.setTxType(TxType.TX_ATOB);
 			} else {
 				payload.setTxType(scanQRResponseHandler.getQrCodeDetails().getTxType());
 			}
@@ -249,7 +250,7 @@ public class ConfirmPaymentDetailsFragment extends Fragment implements View.OnCl
                     } else {
 						FailAlertDialog failAlertDialog = new FailAlertDialog(getActivity(), ConfirmPaymentDetailsFragment.this);
 						failAlertDialog.show();
-						failAlertDialog.initViews("Error", transactionResponseHandler.getMessage());
+						failAlertDialog.initViews(Constants.ERROR_POP_UP_HEADER, transactionResponseHandler.getMessage());
 					}
 				} else {
 					Utility.commonErrorAlert(getActivity(), ConfirmPaymentDetailsFragment.this);

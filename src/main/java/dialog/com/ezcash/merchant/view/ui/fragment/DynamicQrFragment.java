@@ -26,6 +26,8 @@ import dialog.com.ezcash.merchant.service.enums.QRCodeType;
 import dialog.com.ezcash.merchant.service.model.generateqr.GenerateQRPayload;
 import dialog.com.ezcash.merchant.view.app.AppSetting;
 import dialog.com.ezcash.merchant.view.ui.main.MainActivity;
+import dialog.com.ezcash.merchant.view.util.Constants;
+import dialog.com.ezcash.merchant.view.util.TxType;
 import dialog.com.ezcash.merchant.view.util.Utility;
 import dialog.com.ezcash.merchant.viewmodel.GeneratedQRViewModel;
 
@@ -64,10 +66,10 @@ public class DynamicQrFragment extends Fragment implements View.OnClickListener 
         // arguments, amount, billReference and previousHeaderText stay null and the payload is
         // built with nulls.
         if (getArguments() != null) {
-            amount = getArguments().getString("dynamic-qr-amount");
-            billReference = getArguments().getString("dynamic-qr-bill-reference");
+            amount = getArguments().getString(Constants.DYNAMIC_QR_AMOUNT);
+            billReference = getArguments().getString(Constants.DYNAMIC_QR_BILL_REFERENCE);
 
-            previousHeaderText = getArguments().getString("current-header");
+            previousHeaderText = getArguments().getString(Constants.CURRENT_HEADER);
         }
     }
 
@@ -132,7 +134,7 @@ public class DynamicQrFragment extends Fragment implements View.OnClickListener 
             // The transaction type is the same "TX_AOTC" that HomeFragment uses for receive
             // payment.
             payload.setSize("small");
-            payload.setTransactionType("TX_AOTC");
+            payload.setTransactionType(TxType.TX_AOTC);
             payload.setTxReference(billReference);
 
             viewModel.getBitmapObservable(payload).observe(this, new Observer<Bitmap>() {

@@ -20,6 +20,7 @@ import com.rengwuxian.materialedittext.MaterialEditText;
 import dialog.com.ezcash.merchant.R;
 import dialog.com.ezcash.merchant.databinding.FragmentGenerateQrBinding;
 import dialog.com.ezcash.merchant.view.ui.main.MainActivity;
+import dialog.com.ezcash.merchant.view.util.Constants;
 import dialog.com.ezcash.merchant.view.util.Utility;
 import dialog.com.ezcash.merchant.viewmodel.GenerateQRViewModel;
 
@@ -136,11 +137,11 @@ public class GenerateQRFragment extends Fragment implements View.OnClickListener
     public void openFragment() {
         Bundle bundle = new Bundle();
 
-        bundle.putString("dynamic-qr-amount", binding.editTextAmount.getText().toString().trim());
-        bundle.putString("dynamic-qr-bill-reference", binding.editTextBillReference.getText().toString().trim());
+        bundle.putString(Constants.DYNAMIC_QR_AMOUNT, binding.editTextAmount.getText().toString().trim());
+        bundle.putString(Constants.DYNAMIC_QR_BILL_REFERENCE, binding.editTextBillReference.getText().toString().trim());
 
         // DynamicQrFragment restores this header when it detaches.
-        bundle.putString("current-header", getString(R.string.generate_qr_code));
+        bundle.putString(Constants.CURRENT_HEADER, getString(R.string.generate_qr_code));
 
         DynamicQrFragment dynamicQrFragment = DynamicQrFragment.newInstance();
         dynamicQrFragment.setArguments(bundle);

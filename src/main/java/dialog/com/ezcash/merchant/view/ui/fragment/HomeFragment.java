@@ -34,6 +34,7 @@ import dialog.com.ezcash.merchant.view.ui.dialogfragment.WarningAlertDialog;
 import dialog.com.ezcash.merchant.view.ui.main.MainActivity;
 import dialog.com.ezcash.merchant.view.util.Constants;
 import dialog.com.ezcash.merchant.view.util.DecimalFormatter;
+import dialog.com.ezcash.merchant.view.util.TxType;
 import dialog.com.ezcash.merchant.view.util.Utility;
 import dialog.com.ezcash.merchant.viewmodel.HomeViewModel;
 
@@ -118,15 +119,15 @@ public class HomeFragment extends Fragment implements View.OnClickListener, Warn
             case R.id.moneyTransfer:
                 // Each of these tiles opens TopUpFragment with a static QR description carrying
                 // only the transaction type.
-                Utility.addFragment(getTopUpFragment("TX_ATA"), getFragmentManager(), R.id.containerMain, TopUpFragment.TAG);
+                Utility.addFragment(getTopUpFragment(TxType.TX_ATA), getFragmentManager(), R.id.containerMain, TopUpFragment.TAG);
                 break;
 
             case R.id.receivePayment:
-                Utility.addFragment(getTopUpFragment("TX_AOTC"), getFragmentManager(), R.id.containerMain, TopUpFragment.TAG);
+                Utility.addFragment(getTopUpFragment(TxType.TX_AOTC), getFragmentManager(), R.id.containerMain, TopUpFragment.TAG);
                 break;
 
             case R.id.cashWithdrawals:
-                Utility.addFragment(getTopUpFragment("TX_ACCO"), getFragmentManager(), R.id.containerMain, TopUpFragment.TAG);
+                Utility.addFragment(getTopUpFragment(TxType.TX_ACCO), getFragmentManager(), R.id.containerMain, TopUpFragment.TAG);
                 break;
 
             case R.id.generateQR:
@@ -134,7 +135,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener, Warn
                 break;
 
             case R.id.viewTopUp:
-                Utility.addFragment(getTopUpFragment("TX_ACWT"), getFragmentManager(), R.id.containerMain, TopUpFragment.TAG);
+                Utility.addFragment(getTopUpFragment(TxType.TX_ACWT), getFragmentManager(), R.id.containerMain, TopUpFragment.TAG);
                 break;
 
             case R.id.viewScanQR:
@@ -149,8 +150,8 @@ public class HomeFragment extends Fragment implements View.OnClickListener, Warn
 
             case R.id.billPayment:
                 bundle = new Bundle();
-                bundle.putString("header-text", getString(R.string.biller_list));
-                bundle.putSerializable("pay-type", PayType.BILLER);
+                bundle.putString(Constants.HEADER_TEXT, getString(R.string.biller_list));
+                bundle.putSerializable(Constants.PAY_TYPE, PayType.BILLER);
                 BillPaymentsFragment billPaymentsFragment = BillPaymentsFragment.newInstance();
                 billPaymentsFragment.setArguments(bundle);
                 Utility.addFragment(billPaymentsFragment, getFragmentManager(), R.id.containerMain, BillPaymentsFragment.TAG);
@@ -158,8 +159,8 @@ public class HomeFragment extends Fragment implements View.OnClickListener, Warn
 
             case R.id.institutionalPayment:
                 bundle = new Bundle();
-                bundle.putString("header-text", getString(R.string.institute_list));
-                bundle.putSerializable("pay-type", PayType.INSTITUTION);
+                bundle.putString(Constants.HEADER_TEXT, getString(R.string.institute_list));
+                bundle.putSerializable(Constants.PAY_TYPE, PayType.INSTITUTION);
                 BillPaymentsFragment instituteFragment = BillPaymentsFragment.newInstance();
                 instituteFragment.setArguments(bundle);
                 Utility.addFragment(instituteFragment, getFragmentManager(), R.id.containerMain, BillPaymentsFragment.TAG);
@@ -286,7 +287,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener, Warn
         scanQRResponseHandler.setQrCodeDetails(qrCodeDetails);
 
         Gson gson = new Gson();
-        bundle.putString("scanQRResponseHandler", gson.toJson(scanQRResponseHandler));
+        bundle.putString(Constants.SCAN_QR_RESPONSE_HANDLER, gson.toJson(scanQRResponseHandler));
 
         TopUpFragment topUpFragment = TopUpFragment.newInstance();
         topUpFragment.setArguments(bundle);

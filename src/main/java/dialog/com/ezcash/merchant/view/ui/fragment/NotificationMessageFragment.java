@@ -126,7 +126,7 @@ public class NotificationMessageFragment extends Fragment implements Notificatio
 
     private void registerReceiver() {
         IntentFilter intentFilter = new IntentFilter();
-        intentFilter.addAction("dialog.com.ezcash.merchant.NOTIFICATION_COUNT_RECEIVER");
+        intentFilter.addAction(Constants.ACTION_NOTIFICATION_COUNT_RECEIVER);
         receiver = new NotificationCountReceiver();
         getActivity().registerReceiver(receiver, intentFilter);
     }
@@ -138,7 +138,7 @@ public class NotificationMessageFragment extends Fragment implements Notificatio
     public class NotificationCountReceiver extends BroadcastReceiver {
         @Override
         public void onReceive(Context context, Intent intent) {
-            if (intent.getAction().equals("dialog.com.ezcash.merchant.NOTIFICATION_COUNT_RECEIVER")) {
+            if (intent.getAction().equals(Constants.ACTION_NOTIFICATION_COUNT_RECEIVER)) {
                 if (Utility.isNetworkAvailable(getContext())) {
                     observeNewMessage(0);
                 }

@@ -117,7 +117,7 @@ public class NotificationPromotionFragment extends Fragment implements Promotion
 
     private void registerReceiver() {
         IntentFilter intentFilter = new IntentFilter();
-        intentFilter.addAction("dialog.com.ezcash.merchant.NOTIFICATION_COUNT_RECEIVER");
+        intentFilter.addAction(Constants.ACTION_NOTIFICATION_COUNT_RECEIVER);
         receiver = new NotificationPromotionFragment.NotificationCountReceiver();
         getActivity().registerReceiver(receiver, intentFilter);
     }
@@ -125,7 +125,7 @@ public class NotificationPromotionFragment extends Fragment implements Promotion
     public class NotificationCountReceiver extends BroadcastReceiver {
         @Override
         public void onReceive(Context context, Intent intent) {
-            if (intent.getAction().equals("dialog.com.ezcash.merchant.NOTIFICATION_COUNT_RECEIVER")) {
+            if (intent.getAction().equals(Constants.ACTION_NOTIFICATION_COUNT_RECEIVER)) {
                 if (Utility.isNetworkAvailable(getContext())) {
                     observeNewMessage(0);
                 }

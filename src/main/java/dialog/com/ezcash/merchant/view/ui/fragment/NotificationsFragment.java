@@ -42,7 +42,7 @@ public class NotificationsFragment extends Fragment {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (getArguments() != null) {
-            previousHeaderText = getArguments().getString("current-header");
+            previousHeaderText = getArguments().getString(Constants.CURRENT_HEADER);
         }
     }
 

@@ -25,7 +25,9 @@ import dialog.com.ezcash.merchant.service.model.scanqr.QRCodeDetails;
 import dialog.com.ezcash.merchant.service.model.scanqr.ScanQRResponseHandler;
 import dialog.com.ezcash.merchant.view.app.AppSetting;
 import dialog.com.ezcash.merchant.view.ui.main.MainActivity;
+import dialog.com.ezcash.merchant.view.util.Constants;
 import dialog.com.ezcash.merchant.view.util.DecimalFormatter;
+import dialog.com.ezcash.merchant.view.util.TxType;
 import dialog.com.ezcash.merchant.view.util.Utility;
 import dialog.com.ezcash.merchant.view.util.Validator;
 import dialog.com.ezcash.merchant.viewmodel.DynamicPaymentViewModel;
@@ -53,7 +55,7 @@ public class PaymentDetailsFragment extends Fragment implements View.OnClickList
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (getArguments() != null) {
-            scanQRResponseHandler = new Gson().fromJson(getArguments().getString("scanQRResponseHandler"), ScanQRResponseHandler.class);
+            scanQRResponseHandler = new Gson().fromJson(getArguments().getString(Constants.SCAN_QR_RESPONSE_HANDLER), ScanQRResponseHandler.class);
         }
     }
 
@@ -98,9 +100,9 @@ public class PaymentDetailsFragment extends Fragment implements View.OnClickList
             QRCodeDetails details = scanQRResponseHandler.getQrCodeDetails();
             details.setAmount(Double.parseDouble(binding.materialEditTextAmount.getText().toString().trim()));
             Bundle bundle = new Bundle();
-            bundle.putString("current-header", ((MainActivity) getActivity()).getHeader());
-            bundle.putString("mobileNumber", binding.materialEditTextMobileNumber.getText().toString().trim());
-            bundle.putString("scanQRResponseHandler", new Gson().toJson(scanQRResponseHandler));
+            bundle.putString(Constants.CURRENT_HEADER, ((MainActivity) getActivity()).getHeader());
+            bundle.putString(Constants.MOBILE_NUMBER, binding.materialEditTextMobileNumber.getText().toString().trim());
+            bundle.putString(Constants.SCAN_QR_RESPONSE_HANDLER, new Gson().toJson(scanQRResponseHandler));
             ConfirmPaymentDetailsFragment confirmPaymentDetailsFragment = ConfirmPaymentDetailsFragment.newInstance();
             confirmPaymentDetailsFragment.setArguments(bundle);
             Utility.addFragment(confirmPaymentDetailsFragment, getFragmentManager(), R.id.containerMain, ConfirmPaymentDetailsFragment.TAG);
@@ -135,7 +137,7 @@ public class PaymentDetailsFragment extends Fragment implements View.OnClickList
      * The GSM domain carries its own number, so only other domains ask for one.
      */
     private boolean isValidMobile() {
-        boolean valid = "GSM".equals(scanQRResponseHandler.getQrCodeDetails().getDomain())
+        boolean valid = Constants.GSM.equals(scanQRResponseHandler.getQrCodeDetails().getDomain())
                 || Validator.isValidPhone(binding.materialEditTextMobileNumber.getText().toString().trim());
         binding.materialEditTextMobileNumber.setError(valid ? null : getString(R.string.invalid_mobile_number));
         return valid;
@@ -147,13 +149,13 @@ public class PaymentDetailsFragment extends Fragment implements View.OnClickList
     static void setHeader(Activity activity, Button buttonPay, String txType) {
         int header = R.string.customer_details;
         int button = R.string.pay;
-        if ("TX_ACWT".equals(txType)) {
+        if (TxType.TX_ACWT.equals(txType)) {
             header = R.string.customer_top_up;
             button = R.string.top_up;
-        } else if ("TX_ACCO".equals(txType)) {
+        } else if (TxType.TX_ACCO.equals(txType)) {
             header = R.string.customer_withdrawal;
             button = R.string.withdraw;
-        } else if ("TX_AOTC".equals(txType)) {
+        } else if (TxType.TX_AOTC.equals(txType)) {
             header = R.string.receive_payment_;
             button = R.string.receive_payment_;
         }

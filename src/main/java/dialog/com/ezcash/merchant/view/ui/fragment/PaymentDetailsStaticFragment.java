@@ -19,6 +19,7 @@ import dialog.com.ezcash.merchant.databinding.FragmentPaymentDetailsStaticBindin
 import dialog.com.ezcash.merchant.service.interfaces.ScanQrListener;
 import dialog.com.ezcash.merchant.service.model.scanqr.ScanQRResponseHandler;
 import dialog.com.ezcash.merchant.view.ui.main.MainActivity;
+import dialog.com.ezcash.merchant.view.util.Constants;
 import dialog.com.ezcash.merchant.view.util.Utility;
 import dialog.com.ezcash.merchant.viewmodel.StaticPaymentViewModel;
 
@@ -43,7 +44,7 @@ public class PaymentDetailsStaticFragment extends Fragment implements View.OnCli
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (getArguments() != null) {
-            scanQRResponseHandler = new Gson().fromJson(getArguments().getString("scanQRResponseHandler"), ScanQRResponseHandler.class);
+            scanQRResponseHandler = new Gson().fromJson(getArguments().getString(Constants.SCAN_QR_RESPONSE_HANDLER), ScanQRResponseHandler.class);
         }
     }
 
@@ -78,8 +79,8 @@ public class PaymentDetailsStaticFragment extends Fragment implements View.OnCli
             }
             scanQRResponseHandler.getQrCodeDetails().setAmount(Double.parseDouble(amount));
             Bundle bundle = new Bundle();
-            bundle.putString("current-header", ((MainActivity) getActivity()).getHeader());
-            bundle.putString("scanQRResponseHandler", new Gson().toJson(scanQRResponseHandler));
+            bundle.putString(Constants.CURRENT_HEADER, ((MainActivity) getActivity()).getHeader());
+            bundle.putString(Constants.SCAN_QR_RESPONSE_HANDLER, new Gson().toJson(scanQRResponseHandler));
             ConfirmPaymentDetailsFragment confirmPaymentDetailsFragment = ConfirmPaymentDetailsFragment.newInstance();
             confirmPaymentDetailsFragment.setArguments(bundle);
             Utility.addFragment(confirmPaymentDetailsFragment, getFragmentManager(), R.id.containerMain, ConfirmPaymentDetailsFragment.TAG);

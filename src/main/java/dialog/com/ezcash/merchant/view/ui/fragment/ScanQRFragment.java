@@ -27,6 +27,7 @@ import dialog.com.ezcash.merchant.view.ui.dialogfragment.FailAlertDialog;
 import dialog.com.ezcash.merchant.view.ui.dialogfragment.ProgressDialogFragment;
 import dialog.com.ezcash.merchant.view.ui.main.MainActivity;
 import dialog.com.ezcash.merchant.view.util.Constants;
+import dialog.com.ezcash.merchant.view.util.TxType;
 import dialog.com.ezcash.merchant.view.util.Utility;
 import dialog.com.ezcash.merchant.viewmodel.ScanQRViewModel;
 
@@ -158,7 +159,7 @@ public class ScanQRFragment extends Fragment implements ZXingScannerView.ResultH
                             Bundle bundle = new Bundle();
                             // The key "scanQRResponseHandler" must match the one the receiving
                             // fragments parse, as TopUpFragment does.
-                            bundle.putString("scanQRResponseHandler", new Gson().toJson(responseHandler));
+                            bundle.putString(Constants.SCAN_QR_RESPONSE_HANDLER, new Gson().toJson(responseHandler));
                             PaymentDetailsFragment paymentDetailsFragment = PaymentDetailsFragment.newInstance(ScanQRFragment.this);
                             paymentDetailsFragment.setArguments(bundle);
                             Utility.replaceFragment(paymentDetailsFragment, getFragmentManager(), R.id.containerMain, PaymentDetailsFragment.TAG);
@@ -173,7 +174,7 @@ public class ScanQRFragment extends Fragment implements ZXingScannerView.ResultH
                     } else {
                         FailAlertDialog failAlertDialog = new FailAlertDialog(getActivity(), ScanQRFragment.this);
                         failAlertDialog.show();
-                        failAlertDialog.initViews("Error", responseHandler.getMessage());
+                        failAlertDialog.initViews(Constants.ERROR_POP_UP_HEADER, responseHandler.getMessage());
                     }
                 } else {
                     Utility.commonErrorAlert(getActivity(), ScanQRFragment.this);
@@ -192,17 +193,17 @@ public class ScanQRFragment extends Fragment implements ZXingScannerView.ResultH
     public void topUp(ScanQRResponseHandler responseHandler) {
         // Each action tags the details with a transaction-type code. Later screens switch on this
         // code for header, button and fields.
-        next("TX_ACWT", responseHandler);
+        next(TxType.TX_ACWT, responseHandler);
     }
 
     @Override
     public void cashWithdrawal(ScanQRResponseHandler responseHandler) {
-        next("TX_ACCO", responseHandler);
+        next(TxType.TX_ACCO, responseHandler);
     }
 
     @Override
     public void receivePayment(ScanQRResponseHandler responseHandler) {
-        next("TX_AOTC", responseHandler);
+        next(TxType.TX_AOTC, responseHandler);
     }
 
     @Override
@@ -229,7 +230,7 @@ public class ScanQRFragment extends Fragment implements ZXingScannerView.ResultH
         }
         responseHandler.getQrCodeDetails().setTxType(txType);
         Bundle bundle = new Bundle();
-        bundle.putString("scanQRResponseHandler", new Gson().toJson(responseHandler));
+        bundle.putString(Constants.SCAN_QR_RESPONSE_HANDLER, new Gson().toJson(responseHandler));
         PaymentDetailsStaticFragment paymentDetailsStaticFragment = PaymentDetailsStaticFragment.newInstance(ScanQRFragment.this);
         paymentDetailsStaticFragment.setArguments(bundle);
         Utility.replaceFragment(paymentDetailsStaticFragment, getFragmentManager(), R.id.containerMain, PaymentDetailsStaticFragment.TAG);

@@ -22,7 +22,9 @@ import dialog.com.ezcash.merchant.databinding.FragmentTopUpBinding;
 import dialog.com.ezcash.merchant.service.model.scanqr.ScanQRResponseHandler;
 import dialog.com.ezcash.merchant.view.app.AppSetting;
 import dialog.com.ezcash.merchant.view.ui.main.MainActivity;
+import dialog.com.ezcash.merchant.view.util.Constants;
 import dialog.com.ezcash.merchant.view.util.DecimalFormatter;
+import dialog.com.ezcash.merchant.view.util.TxType;
 import dialog.com.ezcash.merchant.view.util.Utility;
 import dialog.com.ezcash.merchant.view.util.Validator;
 import dialog.com.ezcash.merchant.viewmodel.TopUpViewModel;
@@ -48,7 +50,7 @@ public class TopUpFragment extends Fragment implements View.OnClickListener {
         if (getArguments() != null) {
             // This argument is required. onCreateView dereferences scanQRResponseHandler and its
             // details unconditionally.
-            scanQRResponseHandler = new Gson().fromJson(getArguments().getString("scanQRResponseHandler"), ScanQRResponseHandler.class);
+            scanQRResponseHandler = new Gson().fromJson(getArguments().getString(Constants.SCAN_QR_RESPONSE_HANDLER), ScanQRResponseHandler.class);
         }
     }
 
@@ -84,7 +86,7 @@ public class TopUpFragment extends Fragment implements View.OnClickListener {
             // "TX_ATA" reads the recipient field, and every other type reads the mobile field. The
             // && short-circuits, so the amount is only checked and marked once the first field
             // passes.
-            if ("TX_ATA".equals(scanQRResponseHandler.getQrCodeDetails().getTxType())) {
+            if (TxType.TX_ATA.equals(scanQRResponseHandler.getQrCodeDetails().getTxType())) {
                 if (!isEmpty(binding.editTextRecipient) && !isEmpty(binding.editTextAmount)) {
                     openFragment();
                 }
@@ -145,7 +147,7 @@ public class TopUpFragment extends Fragment implements View.OnClickListener {
      */
     public void openFragment() {
         Bundle bundle = new Bundle();
-        scanQRResponseHandler.getQrCodeDetails().setAccountNumber("TX_ATA".equals(scanQRResponseHandler.getQrCodeDetails().getTxType()) ? binding.editTextRecipient.getText().toString().trim()
+        scanQRResponseHandler.getQrCodeDetails().setAccountNumber(TxType.TX_ATA.equals(scanQRResponseHandler.getQrCodeDetails().getTxType()) ? binding.editTextRecipient.getText().toString().trim()
                 : binding.editTextMobileNumber.getText().toString().trim());
         try {
             scanQRResponseHandler.getQrCodeDetails().setAmount(Double.parseDouble(binding.editTextAmount.getText().toString().trim()));
@@ -153,8 +155,8 @@ public class TopUpFragment extends Fragment implements View.OnClickListener {
             binding.editTextAmount.setError(getString(R.string.invalid_amount));
             return;
         }
-        bundle.putString("current-header", ((MainActivity) getActivity()).getHeader());
-        bundle.putString("scanQRResponseHandler", new Gson().toJson(scanQRResponseHandler));
+        bundle.putString(Constants.CURRENT_HEADER, ((MainActivity) getActivity()).getHeader());
+        bundle.putString(Constants.SCAN_QR_RESPONSE_HANDLER, new Gson().toJson(scanQRResponseHandler));
         ConfirmPaymentDetailsFragment confirmPaymentDetailsFragment = ConfirmPaymentDetailsFragment.newInstance();
         confirmPaymentDetailsFragment.setArguments(bundle);
         Utility.addFragment(confirmPaymentDetailsFragment, getFragmentManager(), R.id.containerMain, ConfirmPaymentDetailsFragment.TAG);
@@ -181,29 +183,29 @@ public class TopUpFragment extends Fragment implements View.OnClickListener {
 
     public void setHeader(String txType) {
         switch (txType) {
-            case "TX_ACWT":
+            case TxType.TX_ACWT:
                 ((MainActivity) getActivity()).setHeader(getString(R.string.customer_top_up));
                 binding.buttonPay.setText(getText(R.string.top_up));
                 break;
 
-            case "TX_ACCO":
+            case TxType.TX_ACCO:
                 ((MainActivity) getActivity()).setHeader(getString(R.string.customer_withdrawal));
                 binding.buttonPay.setText(getText(R.string.withdraw));
                 break;
 
-            case "TX_ATA":
+            case TxType.TX_ATA:
                 ((MainActivity) getActivity()).setHeader(getString(R.string.money_transfer_));
                 binding.buttonPay.setText(getText(R.string.transfer));
                 break;
 
-            case "TX_AOTC":
+            case TxType.TX_AOTC:
                 ((MainActivity) getActivity()).setHeader(getString(R.string.receive_payment_));
                 binding.buttonPay.setText(getText(R.string.receive_payment_));
                 break;
 
             // Both types share the customer-details header and pay button.
-            case "TX_CTOB":
-            case "TX_ATOB":
+            case TxType.TX_CTOB:
+            case TxType.TX_ATOB:
                 ((MainActivity) getActivity()).setHeader(getString(R.string.customer_details));
                 binding.buttonPay.setText(getText(R.string.pay));
                 break;
@@ -245,7 +247,7 @@ public class TopUpFragment extends Fragment implements View.OnClickListener {
      */
     public void updateUI(String txType) {
         switch (txType) {
-            case "TX_ATA":
+            case TxType.TX_ATA:
                 binding.editTextRecipient.setHint(getString(R.string.recipient_name_or_number));
                 binding.editTextRecipient.setInputType(InputType.TYPE_CLASS_TEXT);
                 binding.editTextMobileNumber.setVisibility(View.GONE);

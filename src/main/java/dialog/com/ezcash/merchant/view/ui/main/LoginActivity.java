@@ -194,7 +194,7 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
     public void checkExtras() {
         Bundle bundle = getIntent().getExtras();
         if (bundle != null)
-            if (bundle.getBoolean("flag-is-redirect-from-change-pin"))
+            if (bundle.getBoolean(Constants.FLAG_IS_REDIRECT_FROM_CHANGE_PIN))
                 Toast.makeText(this, getText(R.string.pin_update_success_message_on_login), Toast.LENGTH_SHORT).show();
     }
 
@@ -270,7 +270,7 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
                         binding.pinEntryEditText.setText(null);
                         FailAlertDialog failAlertDialog = new FailAlertDialog(LoginActivity.this);
                         failAlertDialog.show();
-                        failAlertDialog.initViews("Error", loginResponse.getMessage());
+                        failAlertDialog.initViews(Constants.ERROR_POP_UP_HEADER, loginResponse.getMessage());
                     }
                 } else {
                     Utility.commonErrorAlert(LoginActivity.this);
@@ -297,7 +297,7 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
         ProjectRepository.getInstance().registerToken(Utility.getPayload(FirebaseInstanceId.getInstance().getToken()));
 
         Bundle bundle = new Bundle();
-        bundle.putBoolean("flag-is-redirect-from-login", true);
+        bundle.putBoolean(Constants.FLAG_IS_REDIRECT_FROM_LOGIN, true);
         // The interaction time is stored before MainActivity starts, so it holds a fresh timestamp
         // when the home screen opens.
         AppSetting.getInstance().getDataManager().setLastInteractionTime(System.currentTimeMillis());

@@ -145,7 +145,7 @@ public class MainActivity extends ParentActivity implements NavigationView.OnNav
         Bundle bundle = getIntent().getExtras();
         if (bundle != null) {
             boolean notificationStatus;
-            notificationStatus = bundle.getBoolean("FromPush", false);
+            notificationStatus = bundle.getBoolean(Constants.FLAG_FROM_PUSH, false);
             if (notificationStatus) {
                 Map<String, Object> eventValue = new HashMap<String, Object>();
                 eventValue.put("af_success", true);
@@ -283,7 +283,7 @@ public class MainActivity extends ParentActivity implements NavigationView.OnNav
         if (bundle != null) {
             // getBoolean defaults to false, so the welcome toast shows only when the flag is
             // explicitly set to true.
-            if (bundle.getBoolean("flag-is-redirect-from-login")) {
+            if (bundle.getBoolean(Constants.FLAG_IS_REDIRECT_FROM_LOGIN)) {
                 Toast.makeText(this, getText(R.string.welcome_message), Toast.LENGTH_SHORT).show();
             }
         }
@@ -295,9 +295,9 @@ public class MainActivity extends ParentActivity implements NavigationView.OnNav
         /** Receive broadcasts with the intent actions given on the intent-filter */
         IntentFilter filter = new IntentFilter();
         /** Update the notification count broadcast */
-        filter.addAction("dialog.com.ezcash.merchant.NOTIFICATION_COUNT_RECEIVER");
+        filter.addAction(Constants.ACTION_NOTIFICATION_COUNT_RECEIVER);
         /** Idle logout broadcast */
-        filter.addAction("dialog.com.ezcash.merchant.ACTION_IDLE_LOG_OUT");
+        filter.addAction(Constants.ACTION_IDLE_LOG_OUT);
 
         receiver = new NotificationCountReceiver();
         /** Only senders holding the app's own signature permission reach it */
@@ -370,7 +370,7 @@ public class MainActivity extends ParentActivity implements NavigationView.OnNav
     private void openNotifications() {
         // The header shown at the moment of opening is passed under "current-header".
         Bundle bundle = new Bundle();
-        bundle.putString("current-header", binding.appBarMain.contentMain.contentMainAppBar.textViewHomeLabel.getText().toString());
+        bundle.putString(Constants.CURRENT_HEADER, binding.appBarMain.contentMain.contentMainAppBar.textViewHomeLabel.getText().toString());
         NotificationsFragment fragment = NotificationsFragment.newInstance();
         fragment.setArguments(bundle);
 
@@ -399,10 +399,10 @@ public class MainActivity extends ParentActivity implements NavigationView.OnNav
         public void onReceive(Context context, Intent intent) {
 
             if (intent != null) {
-                if ("dialog.com.ezcash.merchant.NOTIFICATION_COUNT_RECEIVER".equals(intent.getAction())) {
+                if (Constants.ACTION_NOTIFICATION_COUNT_RECEIVER.equals(intent.getAction())) {
                     // Re-runs observeNotificationCount to pick up the new count.
                     observeNotificationCount();
-                } else if ("dialog.com.ezcash.merchant.ACTION_IDLE_LOG_OUT".equals(intent.getAction())) {
+                } else if (Constants.ACTION_IDLE_LOG_OUT.equals(intent.getAction())) {
                     // The idle broadcast logs out regardless of which screen is showing.
                     Utility.logout(getApplicationContext());
                 }
