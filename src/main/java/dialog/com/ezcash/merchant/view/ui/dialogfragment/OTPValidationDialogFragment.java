@@ -68,15 +68,15 @@ public class OTPValidationDialogFragment extends Dialog implements
         // Resize so the keyboard doesn't cover the entry field and the Go button.
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         setContentView(R.layout.dialog_otp_validation);
-        buttonGo = (Button) findViewById(R.id.buttonGo);
-        textViewResendOtpCount = (TextView) findViewById(R.id.textViewResendOtpCount);
-        textViewDescription = (TextView) findViewById(R.id.textViewDescription);
-        textViewError = (TextView) findViewById(R.id.textViewError);
+        buttonGo = findViewById(R.id.buttonGo);
+        textViewResendOtpCount = findViewById(R.id.textViewResendOtpCount);
+        textViewDescription = findViewById(R.id.textViewDescription);
+        textViewError = findViewById(R.id.textViewError);
 
         buttonGo.setOnClickListener(this);
         findViewById(R.id.buttonCancel).setOnClickListener(this);
         textViewResendOtpCount.setOnClickListener(this);
-        pinEntryEditText = (PinEntryEditText) findViewById(R.id.otpEntryEditText);
+        pinEntryEditText = findViewById(R.id.otpEntryEditText);
         pinEntryEditText.addTextChangedListener(this);
         // Runs on every creation. The resend link stays disabled until the countdown finishes.
         this.resendOtpCountDownTimer();

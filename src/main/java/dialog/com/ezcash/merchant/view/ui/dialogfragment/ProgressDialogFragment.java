@@ -34,7 +34,7 @@ public class ProgressDialogFragment extends Dialog {
         setCancelable(false);
         getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         setContentView(R.layout.dialog_progress_bar);
-        circleProgressView = (CircleProgressView) findViewById(R.id.circleView);
+        circleProgressView = findViewById(R.id.circleView);
     }
 
     /**
