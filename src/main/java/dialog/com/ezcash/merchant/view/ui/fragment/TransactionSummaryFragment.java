@@ -24,6 +24,7 @@ import dialog.com.ezcash.merchant.service.model.ministatement.TransactionSummary
 import dialog.com.ezcash.merchant.view.adapter.TransactionSummaryAdapter;
 import dialog.com.ezcash.merchant.view.app.AppSetting;
 import dialog.com.ezcash.merchant.view.ui.main.MainActivity;
+import dialog.com.ezcash.merchant.view.util.Constants;
 import dialog.com.ezcash.merchant.view.util.Utility;
 import dialog.com.ezcash.merchant.viewmodel.TransactionSummaryViewModel;
 
@@ -125,7 +126,7 @@ public class TransactionSummaryFragment extends Fragment implements View.OnClick
         payLoad = new TransactionSummaryPayLoad();
         payLoad.setSubscriberNo(AppSetting.getInstance().getDataManager().getUserName());
         // Each request asks for 20 transactions with duration 3.
-        payLoad.setNumberOfTransactions(20);
+        payLoad.setNumberOfTransactions(Constants.PAGE_SIZE);
         payLoad.setDuration(3);
         payLoad.setPageNumber(page);
 

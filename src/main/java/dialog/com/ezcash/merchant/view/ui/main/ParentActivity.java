@@ -4,6 +4,7 @@ import android.support.v7.app.AppCompatActivity;
 import android.util.Log;
 
 import dialog.com.ezcash.merchant.view.app.AppSetting;
+import dialog.com.ezcash.merchant.view.util.Constants;
 import dialog.com.ezcash.merchant.view.util.Utility;
 
 /**
@@ -27,7 +28,7 @@ public class ParentActivity extends AppCompatActivity {
         getApp().getWaiter().touch();
 
         /** Logout once the session limit (30 days) has reached */
-        if (System.currentTimeMillis() - getApp().getDataManager().getLastInteractionTime() > 2592000000L) {
+        if (System.currentTimeMillis() - getApp().getDataManager().getLastInteractionTime() > Constants.IDLE_LOGOUT_TIME) {
             Utility.logout(getApplicationContext());   // Logout the user
         } else {
             getApp().getDataManager().setLastInteractionTime(System.currentTimeMillis());
