@@ -15,9 +15,7 @@ public class DateFormatter {
         try {
             Date date = formatter.parse (dateInString);
             SimpleDateFormat newFormat = new SimpleDateFormat ("MMM dd yyyy");
-            String finalString = newFormat.format (date);
-
-            return finalString;
+            return newFormat.format (date);
         } catch (ParseException e) {
             e.printStackTrace ();
         }
@@ -28,19 +26,17 @@ public class DateFormatter {
         SimpleDateFormat formatter = new SimpleDateFormat("dd/MM/yyyy HH:mm");
         java.util.Calendar calendar = java.util.Calendar.getInstance (Locale.ENGLISH);
         calendar.setTimeInMillis (dateInMilliseconds);
-        String date = formatter.format (calendar.getTime ());
-        return date;
+        return formatter.format (calendar.getTime ());
     }
 
     public static String notificationDateFormat(long dateInMilliseconds) {
-        SimpleDateFormat after = new SimpleDateFormat ("dd MMM yyy");
-        SimpleDateFormat before = new SimpleDateFormat ("hh:mm a");
+        SimpleDateFormat dayFormat = new SimpleDateFormat ("dd MMM yyy");
+        SimpleDateFormat timeFormat = new SimpleDateFormat ("hh:mm a");
         java.util.Calendar calendar = java.util.Calendar.getInstance (Locale.ENGLISH);
         calendar.setTimeInMillis (dateInMilliseconds);
         Date date = calendar.getTime ();
-        String afterFormat = after.format (date);
-        String beforeFormat = before.format (date);
-        String finalDate = afterFormat.concat (" At ").concat (beforeFormat);
-        return finalDate;
+        String day = dayFormat.format (date);
+        String time = timeFormat.format (date);
+        return day.concat (" At ").concat (time);
     }
 }

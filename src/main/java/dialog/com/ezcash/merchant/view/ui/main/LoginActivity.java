@@ -257,9 +257,9 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
                             new OTPValidationDialogFragment(LoginActivity.this, viewModel, LoginActivity.this, loginResponse.getBalanceCheckResponse().getGetSubscriberBalanceResponse().get_return().getMsisdn()).show();
                         }
                     } else if (loginResponse.getStatusCode() == Constants.STATUS_CODE_BLOCKED_DUE_TO_INVALID_PIN || loginResponse.getStatusCode() == Constants.STATUS_CODE_BLOCKED) {
-                        LockedUpAlertDialog emoneyProcessSuccessDialog = new LockedUpAlertDialog(LoginActivity.this, LoginActivity.this);
-                        emoneyProcessSuccessDialog.show();
-                        emoneyProcessSuccessDialog.initViews(getString(R.string.locked_up), loginResponse.getMessage());
+                        LockedUpAlertDialog lockedUpAlertDialog = new LockedUpAlertDialog(LoginActivity.this, LoginActivity.this);
+                        lockedUpAlertDialog.show();
+                        lockedUpAlertDialog.initViews(getString(R.string.locked_up), loginResponse.getMessage());
                     } else if (loginResponse.getStatusCode() == Constants.STATUS_CODE_INVALID_AGENT_PIN) {
                         binding.textViewErrorPin.setText(loginResponse.getMessage());
                         binding.textViewErrorPin.setVisibility(View.VISIBLE);
